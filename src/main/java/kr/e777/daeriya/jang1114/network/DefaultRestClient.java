@@ -50,7 +50,7 @@ public class DefaultRestClient<T> {
         OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = new Retrofit.Builder
-                ().baseUrl("https://jangapi.e777.kr/")
+                ().baseUrl(System.getProperty("daeriya.api.url", "https://jangapi.e777.kr/"))
                 .client(client)
                 .addConverterFactory (GsonConverterFactory.create())
                 .build();

@@ -58,7 +58,7 @@ import kr.e777.daeriya.jang1114.uiAutoReceipt.AutoDaeriHistoryVO;
 import kr.e777.daeriya.jang1114.uiAutoReceipt.AutoDaeriMainActivity;
 import kr.e777.daeriya.jang1114.uiAutoReceipt.AutoDaeriUsedVO;
 import kr.e777.daeriya.jang1114.uiAutoReceipt.AutoRegisterActivity;
-import kr.e777.daeriya.jang1114.util.TMConvert;
+import kr.e777.daeriya.jang1114.uiAutoReceipt.AutoDaeriConvert;
 import kr.e777.daeriya.jang1114.util.Utils;
 import kr.e777.daeriya.jang1114.vo.EditAreaVO;
 import kr.e777.daeriya.jang1114.vo.LocationVO;
@@ -704,7 +704,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     // 아이콘 소프트 대리기사 호출을 위한 부분
     private void iconSoftDaeriCall() {
-        TMConvert tmConvert = new TMConvert();
+        AutoDaeriConvert tmConvert = new AutoDaeriConvert();
         double[] xyArr = tmConvert.LLToTM(pref.getLocationLat(), pref.getLocationLon()); // TM좌표계 변환
 
         Date currentTime = new Date();

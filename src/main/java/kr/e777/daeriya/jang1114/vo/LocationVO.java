@@ -1,0 +1,7 @@
+package kr.e777.daeriya.jang1114.vo;
+
+/**
+ * Reply of RetrofitService.autoIconLocal. Its body is not read.
+ */
+public class LocationVO {
+}

@@ -1,0 +1,8 @@
+package kr.e777.daeriya.jang1114.vo;
+
+public class WithdrawInfoVO {
+    // int-parsable amount in won
+    public String total_deposit;
+    // "0", "10", "20", "100", "110", "120" or "130"
+    public String userLevel;
+}

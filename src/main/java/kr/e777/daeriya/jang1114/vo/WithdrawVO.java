@@ -1,0 +1,4 @@
+package kr.e777.daeriya.jang1114.vo;
+
+public class WithdrawVO {
+}

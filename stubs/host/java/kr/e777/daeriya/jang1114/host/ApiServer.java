@@ -1,0 +1,125 @@
+package kr.e777.daeriya.jang1114.host;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's API server (comm.php), on 127.0.0.1. Every call is a form POST of one
+ * field JSN (JSON) whose operation the X-TOS header names. State lives in memory, seeded from
+ * api-data.json; answers are computed from the request and that state.
+ */
+public class ApiServer {
+
+    /** One operation: the request's JSN and user agent in, the reply's JSON out. */
+    interface Operation {
+        JsonElement answer(JsonObject jsn, UserAgent userAgent);
+    }
+
+    /** The fields of X-USER-AGENT that the server reads (BaseActivity.getUserAgent). */
+    static class UserAgent {
+        final String userToken;
+        final String phone;
+
+        UserAgent(String header) {
+            String[] f = (header == null ? "" : header).split(":", -1);
+            userToken = f.length > 3 ? f[3] : "0";
+            phone = f.length > 4 ? f[4] : "";
+        }
+    }
+
+    private final HttpServer server;
+    private final JsonObject data;
+    private final Map<String, Operation> operations = new HashMap<>();
+    // phone -> user token given at the first init
+    private final Map<String, String> tokens = new HashMap<>();
+
+    public ApiServer() throws IOException {
+        data = JsonParser.parseReader(new InputStreamReader(
+                ApiServer.class.getResourceAsStream("api-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        operations.put("INIT", this::init);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/comm.php", this::handle);
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String jsn = "{}";
+        for (String pair : body.split("&")) {
+            if (pair.startsWith("JSN=")) {
+                jsn = URLDecoder.decode(pair.substring(4), StandardCharsets.UTF_8);
+            }
+        }
+        Operation operation = operations.get(exchange.getRequestHeaders().getFirst("X-TOS"));
+        int status = 200;
+        JsonElement reply;
+        if (operation == null) {
+            status = 404;
+            reply = message(404, "unknown X-TOS");
+        } else {
+            synchronized (this) {
+                reply = operation.answer(JsonParser.parseString(jsn).getAsJsonObject(),
+                        new UserAgent(exchange.getRequestHeaders().getFirst("X-USER-AGENT")));
+            }
+        }
+        send(exchange, status, reply);
+    }
+
+    static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    static JsonObject message(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    // page addresses in the data file are relative to this server
+    private JsonElement withBase(JsonElement e) {
+        return JsonParser.parseString(e.toString().replace("{base}", url()));
+    }
+
+    /** INIT: a token for an unregistered phone, the notice, versions, banners and service rows. */
+    private JsonElement init(JsonObject jsn, UserAgent ua) {
+        JsonObject reply = new JsonObject();
+        String token = ua.userToken;
+        if ("0".equals(token) && !ua.phone.isEmpty()) {
+            token = tokens.computeIfAbsent(ua.phone, p -> "U" + (tokens.size() + 1));
+        }
+        reply.addProperty("user_token", token);
+        for (String key : new String[]{"store_version", "notice", "kakaotalk_message"}) {
+            reply.add(key, data.get(key));
+        }
+        reply.add("banner_list", withBase(data.getAsJsonArray("banner_list")));
+        reply.add("direct_list", withBase(data.getAsJsonArray("direct_list")));
+        return reply;
+    }
+}

@@ -1,0 +1,113 @@
+package kr.e777.daeriya.jang1114.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the app with Robolectric as its host, the phone's part played by Host: the launcher
+ * activity (or the one named by -Dscreen=, with string extras from -Dextras="key=value;..."),
+ * following the screens it starts, then writes target/screens/NAME.png and prints the texts that
+ * show. Not a test: the README's start command runs it alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStarter {
+
+    private static final String PACKAGE = "kr.e777.daeriya.jang1114";
+
+    @Test
+    public void start() throws Exception {
+        Host.startServers();
+        Host.device();
+        Application app = RuntimeEnvironment.getApplication();
+        String screen = System.getProperty("screen", "");
+        Intent intent;
+        if (screen.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
+        } else {
+            intent = new Intent().setClassName(app, screen.contains(".") ? screen : PACKAGE + ".ui." + screen);
+        }
+        for (String extra : System.getProperty("extras", "").split(";")) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+        }
+        Activity activity = launch(intent);
+        // follow the screens the app starts, as the system would
+        for (int i = 0; i < 5; i++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null || !next.getComponent().getPackageName().equals(PACKAGE)) {
+                if (next != null) {
+                    System.out.println("[start] handed to the system: " + next);
+                }
+                break;
+            }
+            activity = launch(next);
+        }
+        String name = activity.getClass().getSimpleName();
+        show(activity.getWindow().getDecorView(), name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            show(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("[start] " + cls.getName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Host.idle(2000);
+        return activity;
+    }
+
+    private static void show(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("[screen] " + out.getAbsolutePath());
+        printTexts(root);
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("[text] " + ((TextView) view).getText());
+        } else if (view instanceof WebView) {
+            System.out.println("[web] " + shadowOf((WebView) view).getLastLoadedUrl());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
