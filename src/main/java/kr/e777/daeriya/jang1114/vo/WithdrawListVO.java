@@ -6,5 +6,10 @@ public class WithdrawListVO {
     public List<ListVO> list;
 
     public static class ListVO {
+        public String reg_date;
+        public String bank;
+        // int-parsable, then shown in won
+        public String amount;
+        public String state;
     }
 }

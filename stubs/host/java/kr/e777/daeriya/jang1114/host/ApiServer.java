@@ -1,6 +1,7 @@
 package kr.e777.daeriya.jang1114.host;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,6 +51,7 @@ public class ApiServer {
         data = JsonParser.parseReader(new InputStreamReader(
                 ApiServer.class.getResourceAsStream("api-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         operations.put("INIT", this::init);
+        operations.put("ETC_GIFT_LIST", this::etcGiftList);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/comm.php", this::handle);
         server.start();
@@ -120,6 +122,19 @@ public class ApiServer {
         }
         reply.add("banner_list", withBase(data.getAsJsonArray("banner_list")));
         reply.add("direct_list", withBase(data.getAsJsonArray("direct_list")));
+        return reply;
+    }
+
+    /** ETC_GIFT_LIST: the services of the category_id sent. */
+    private JsonElement etcGiftList(JsonObject jsn, UserAgent ua) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : withBase(data.getAsJsonArray("services")).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("category_id").getAsInt() == jsn.get("category_id").getAsInt()) {
+                list.add(e);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
         return reply;
     }
 }

@@ -1,0 +1,54 @@
+package kr.e777.daeriya.jang1114.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kr.e777.daeriya.jang1114.R;
+
+/**
+ * Base type for item_user_info_store.
+ */
+public abstract class ItemUserInfoStoreBinding extends ViewDataBinding {
+  protected ItemUserInfoStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemUserInfoStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserInfoStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserInfoStoreBinding>inflateInternal(inflater, R.layout.item_user_info_store, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUserInfoStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserInfoStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserInfoStoreBinding>inflateInternal(inflater, R.layout.item_user_info_store, null, false, component);
+  }
+
+  public static ItemUserInfoStoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemUserInfoStoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUserInfoStoreBinding)bind(component, view, R.layout.item_user_info_store);
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/** Stand-in for the maps API (Google Play services does not run here): builds camera moves. */
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng, Float.NaN);
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}
