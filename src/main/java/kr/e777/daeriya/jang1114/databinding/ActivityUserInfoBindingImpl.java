@@ -15,17 +15,33 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.user_info_title, 1);
+        sViewsWithIds.put(R.id.user_info_name, 2);
+        sViewsWithIds.put(R.id.user_info_phone, 3);
+        sViewsWithIds.put(R.id.user_info_recomm_phone, 4);
+        sViewsWithIds.put(R.id.user_info_bank, 5);
+        sViewsWithIds.put(R.id.user_info_account, 6);
+        sViewsWithIds.put(R.id.user_info_store_list, 7);
+        sViewsWithIds.put(R.id.user_info_save, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.Spinner) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,7 +52,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +70,17 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((kr.e777.daeriya.jang1114.ui.UserInfoActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setActivity(@Nullable kr.e777.daeriya.jang1114.ui.UserInfoActivity Activity) {
+        this.mActivity = Activity;
     }
 
     @Override

@@ -6,17 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.e777.daeriya.jang1114.R;
 
 /**
- * Base type for item_user_info_store.
+ * Base type for item_user_info_store: one store the user runs.
  */
 public abstract class ItemUserInfoStoreBinding extends ViewDataBinding {
-  protected ItemUserInfoStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView userInfoStoreAddress;
+
+  @NonNull
+  public final android.widget.TextView userInfoStoreName;
+
+  @Bindable
+  protected kr.e777.daeriya.jang1114.vo.UserInfoVO.StoreVO mListVO;
+
+  protected ItemUserInfoStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView userInfoStoreAddress,
+      android.widget.TextView userInfoStoreName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.userInfoStoreAddress = userInfoStoreAddress;
+    this.userInfoStoreName = userInfoStoreName;
+  }
+
+  public abstract void setListVO(@Nullable kr.e777.daeriya.jang1114.vo.UserInfoVO.StoreVO listVO);
+
+  @Nullable
+  public kr.e777.daeriya.jang1114.vo.UserInfoVO.StoreVO getListVO() {
+    return mListVO;
   }
 
   @NonNull

@@ -22,13 +22,17 @@ public class ItemUserInfoStoreBindingImpl extends ItemUserInfoStoreBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemUserInfoStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemUserInfoStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.userInfoStoreName.setTag(null);
+        this.userInfoStoreAddress.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +40,7 @@ public class ItemUserInfoStoreBindingImpl extends ItemUserInfoStoreBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +58,22 @@ public class ItemUserInfoStoreBindingImpl extends ItemUserInfoStoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (3 == variableId) {
+            setListVO((kr.e777.daeriya.jang1114.vo.UserInfoVO.StoreVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setListVO(@Nullable kr.e777.daeriya.jang1114.vo.UserInfoVO.StoreVO ListVO) {
+        this.mListVO = ListVO;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -68,6 +87,21 @@ public class ItemUserInfoStoreBindingImpl extends ItemUserInfoStoreBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        kr.e777.daeriya.jang1114.vo.UserInfoVO.StoreVO listVO = mListVO;
+        java.lang.String listVOName = null;
+        java.lang.String listVOAddress = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (listVO != null) {
+                    listVOName = listVO.name;
+                    listVOAddress = listVO.address;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userInfoStoreName, listVOName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userInfoStoreAddress, listVOAddress);
         }
     }
     // dirty flag

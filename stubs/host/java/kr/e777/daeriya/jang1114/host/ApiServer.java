@@ -46,12 +46,16 @@ public class ApiServer {
     private final Map<String, Operation> operations = new HashMap<>();
     // phone -> user token given at the first init
     private final Map<String, String> tokens = new HashMap<>();
+    // phone -> what the user saved (name, recomm_phone, bank, account)
+    private final Map<String, JsonObject> users = new HashMap<>();
 
     public ApiServer() throws IOException {
         data = JsonParser.parseReader(new InputStreamReader(
                 ApiServer.class.getResourceAsStream("api-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         operations.put("INIT", this::init);
         operations.put("ETC_GIFT_LIST", this::etcGiftList);
+        operations.put("USER_INFO", this::userInfo);
+        operations.put("USER_INFO_SET", this::userInfoSet);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/comm.php", this::handle);
         server.start();
@@ -136,5 +140,52 @@ public class ApiServer {
         JsonObject reply = new JsonObject();
         reply.add("list", list);
         return reply;
+    }
+
+    /** The phone of the caller: sent by an unregistered device, else the one its token was given to. */
+    private String phoneOf(UserAgent ua) {
+        if ("0".equals(ua.userToken)) {
+            return ua.phone;
+        }
+        for (Map.Entry<String, String> e : tokens.entrySet()) {
+            if (e.getValue().equals(ua.userToken)) {
+                return e.getKey();
+            }
+        }
+        return "";
+    }
+
+    /** USER_INFO: what the user saved, the phone and the stores the user runs. */
+    private JsonElement userInfo(JsonObject jsn, UserAgent ua) {
+        String phone = phoneOf(ua);
+        JsonObject reply = users.getOrDefault(phone, new JsonObject()).deepCopy();
+        for (String key : new String[]{"name", "recomm_phone", "bank", "account"}) {
+            if (!reply.has(key)) {
+                reply.addProperty(key, "");
+            }
+        }
+        reply.addProperty("phone", phone);
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            if (!phone.isEmpty() && e.getAsJsonObject().get("owner_phone").getAsString().equals(phone)) {
+                stores.add(e);
+            }
+        }
+        reply.add("store_list", stores);
+        return reply;
+    }
+
+    /** USER_INFO_SET: stores the fields sent for the caller's phone. */
+    private JsonElement userInfoSet(JsonObject jsn, UserAgent ua) {
+        String phone = phoneOf(ua);
+        if (phone.isEmpty()) {
+            return message(400, "등록되지 않은 회원입니다.");
+        }
+        JsonObject user = new JsonObject();
+        for (String key : new String[]{"name", "recomm_phone", "bank", "account"}) {
+            user.add(key, jsn.get(key));
+        }
+        users.put(phone, user);
+        return message(200, "저장되었습니다.");
     }
 }

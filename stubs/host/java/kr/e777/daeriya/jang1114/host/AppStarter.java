@@ -27,7 +27,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app with Robolectric as its host, the phone's part played by Host: the launcher
- * activity (or the one named by -Dscreen=, with string extras from -Dextras="key=value;..."),
+ * activity (or the one named by -Dscreen=, with extras from -Dextras="key=value;...", true and
+ * false as booleans, the rest as strings),
  * following the screens it starts, then writes target/screens/NAME.png and prints the texts that
  * show. Not a test: the README's start command runs it alone.
  */
@@ -52,7 +53,13 @@ public class AppStarter {
         }
         for (String extra : System.getProperty("extras", "").split(";")) {
             if (extra.contains("=")) {
-                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                String key = extra.substring(0, extra.indexOf('='));
+                String value = extra.substring(extra.indexOf('=') + 1);
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(key, Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(key, value);
+                }
             }
         }
         Activity activity = launch(intent);
