@@ -14,6 +14,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,6 +50,8 @@ public class ApiServer {
     private final Map<String, String> tokens = new HashMap<>();
     // phone -> what the user saved (name, recomm_phone, bank, account)
     private final Map<String, JsonObject> users = new HashMap<>();
+    // phone -> the withdrawals the user asked for, oldest first
+    private final Map<String, JsonArray> withdrawals = new HashMap<>();
 
     public ApiServer() throws IOException {
         data = JsonParser.parseReader(new InputStreamReader(
@@ -56,6 +60,11 @@ public class ApiServer {
         operations.put("ETC_GIFT_LIST", this::etcGiftList);
         operations.put("USER_INFO", this::userInfo);
         operations.put("USER_INFO_SET", this::userInfoSet);
+        operations.put("DEPOSIT_INFO", this::depositInfo);
+        operations.put("DEPOSIT_LIST_NEW", this::depositList);
+        operations.put("WITHDRAW", this::withdraw);
+        operations.put("WITHDRAW_LIST", this::withdrawList);
+        operations.put("MONEY_LIST", this::moneyList);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/comm.php", this::handle);
         server.start();
@@ -187,5 +196,102 @@ public class ApiServer {
         }
         users.put(phone, user);
         return message(200, "저장되었습니다.");
+    }
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The deposits of the data file, each dated its days_ago before today. */
+    private JsonArray deposits() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("deposits")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("TIME", LocalDate.now().minusDays(row.remove("days_ago").getAsInt()).atTime(10, 30).format(TIME));
+            list.add(row);
+        }
+        return list;
+    }
+
+    private int sum(JsonArray rows) {
+        int total = 0;
+        for (JsonElement e : rows) {
+            total += e.getAsJsonObject().get("amount").getAsInt();
+        }
+        return total;
+    }
+
+    private JsonArray withdrawalsOf(UserAgent ua) {
+        return withdrawals.computeIfAbsent(phoneOf(ua), p -> new JsonArray());
+    }
+
+    /** DEPOSIT_INFO: what is left of all deposits after the withdrawals, and the member level. */
+    private JsonElement depositInfo(JsonObject jsn, UserAgent ua) {
+        int left = sum(deposits()) - sum(withdrawalsOf(ua));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total_deposit", String.valueOf(left));
+        reply.addProperty("possible_deposit", String.valueOf(left));
+        reply.add("userLevel", data.get("user_level"));
+        return reply;
+    }
+
+    /** DEPOSIT_LIST_NEW: the deposits from start_date to stop_date (yyyy-MM-dd), newest first. */
+    private JsonElement depositList(JsonObject jsn, UserAgent ua) {
+        String start = jsn.get("start_date").getAsString();
+        String stop = jsn.get("stop_date").getAsString();
+        JsonArray list = new JsonArray();
+        int complete = 0;
+        for (JsonElement e : deposits()) {
+            JsonObject row = e.getAsJsonObject();
+            String day = row.get("TIME").getAsString().substring(0, 10);
+            if (day.compareTo(start) >= 0 && day.compareTo(stop) <= 0) {
+                if (row.remove("complete").getAsBoolean()) {
+                    complete++;
+                }
+                list.add(row);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total_cnt", String.valueOf(list.size()));
+        reply.addProperty("complet_cnt", String.valueOf(complete));
+        reply.addProperty("total_deposit", String.valueOf(sum(list)));
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** WITHDRAW: accepted from 10,000 won up to what is left; it then shows in the history. */
+    private JsonElement withdraw(JsonObject jsn, UserAgent ua) {
+        int amount = jsn.get("amount").getAsInt();
+        int left = sum(deposits()) - sum(withdrawalsOf(ua));
+        if (amount < 10000) {
+            return message(400, "출금은 10,000원 이상부터 신청할 수 있습니다.");
+        }
+        if (amount > left) {
+            return message(400, "출금 가능 금액을 초과했습니다.");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("reg_date", LocalDate.now().toString());
+        row.addProperty("bank", jsn.get("bank").getAsString() + " " + jsn.get("account").getAsString());
+        row.addProperty("amount", String.valueOf(amount));
+        row.addProperty("state", "신청");
+        withdrawalsOf(ua).add(row);
+        return message(200, "출금 신청이 완료되었습니다.");
+    }
+
+    /** WITHDRAW_LIST: the caller's withdrawals, newest first. */
+    private JsonElement withdrawList(JsonObject jsn, UserAgent ua) {
+        JsonArray list = new JsonArray();
+        JsonArray mine = withdrawalsOf(ua);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            list.add(mine.get(i));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** MONEY_LIST: the money information of the data file. */
+    private JsonElement moneyList(JsonObject jsn, UserAgent ua) {
+        JsonObject reply = new JsonObject();
+        reply.add("list", withBase(data.getAsJsonArray("money")));
+        return reply;
     }
 }
