@@ -1,5 +1,6 @@
 package kr.e777.daeriya.jang1114.adapter;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import java.util.List;
 
 import kr.e777.daeriya.jang1114.R;
 import kr.e777.daeriya.jang1114.databinding.ItemStoreListBinding;
+import kr.e777.daeriya.jang1114.ui.StoreLocationActivity;
 import kr.e777.daeriya.jang1114.vo.StoreListVO;
 
 /**
@@ -39,8 +41,21 @@ public class StoreListAdapter extends BaseListAdapter<StoreListVO.ListVO, StoreL
 
     @Override
     public void onBindViewHolder(@NonNull StoreListHolder holder, int position) {
-        StoreListVO.ListVO data = mList.get(position);
+        final StoreListVO.ListVO data = mList.get(position);
         holder.binding.setListVO(data);
+        // a tap opens the store's page (StoreListFragment); a long press shows where the store is
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                Intent intent = new Intent(v.getContext(), StoreLocationActivity.class);
+                intent.putExtra("name", data.name);
+                intent.putExtra("address", data.address);
+                intent.putExtra("lat", data.lat);
+                intent.putExtra("lon", data.lon);
+                v.getContext().startActivity(intent);
+                return true;
+            }
+        });
     }
 
     public class StoreListHolder extends RecyclerView.ViewHolder {

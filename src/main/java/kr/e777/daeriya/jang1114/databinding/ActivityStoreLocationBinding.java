@@ -6,17 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.e777.daeriya.jang1114.R;
 
 /**
- * Base type for activity_store_location.
+ * Base type for activity_store_location: a store's name, address and place on the map.
  */
 public abstract class ActivityStoreLocationBinding extends ViewDataBinding {
-  protected ActivityStoreLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView storeLocationAddress;
+
+  @NonNull
+  public final android.widget.TextView storeLocationTitle;
+
+  @Bindable
+  protected kr.e777.daeriya.jang1114.ui.StoreLocationActivity mActivity;
+
+  protected ActivityStoreLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView storeLocationAddress,
+      android.widget.TextView storeLocationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.storeLocationAddress = storeLocationAddress;
+    this.storeLocationTitle = storeLocationTitle;
+  }
+
+  public abstract void setActivity(@Nullable kr.e777.daeriya.jang1114.ui.StoreLocationActivity activity);
+
+  @Nullable
+  public kr.e777.daeriya.jang1114.ui.StoreLocationActivity getActivity() {
+    return mActivity;
   }
 
   @NonNull

@@ -15,5 +15,7 @@ public class StoreListVO {
         public String deposit;
         // the store's page
         public String url;
+        public String lat;
+        public String lon;
     }
 }

@@ -16,7 +16,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -65,6 +69,7 @@ public class ApiServer {
         operations.put("WITHDRAW", this::withdraw);
         operations.put("WITHDRAW_LIST", this::withdrawList);
         operations.put("MONEY_LIST", this::moneyList);
+        operations.put("STORE_LIST", this::storeList);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/comm.php", this::handle);
         server.start();
@@ -292,6 +297,46 @@ public class ApiServer {
     private JsonElement moneyList(JsonObject jsn, UserAgent ua) {
         JsonObject reply = new JsonObject();
         reply.add("list", withBase(data.getAsJsonArray("money")));
+        return reply;
+    }
+
+    // metres between two points on the earth
+    private static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * STORE_LIST: the stores of the type sent whose address contains the location and whose name
+     * contains the keyword (when sent), nearest to lat/lon first, each with its distance.
+     */
+    private JsonElement storeList(JsonObject jsn, UserAgent ua) {
+        String location = jsn.has("location") ? jsn.get("location").getAsString() : "";
+        String keyword = jsn.has("keyword") ? jsn.get("keyword").getAsString() : "";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : withBase(data.getAsJsonArray("stores")).getAsJsonArray()) {
+            JsonObject store = e.getAsJsonObject();
+            if (store.get("type").getAsInt() == jsn.get("type").getAsInt()
+                    && store.get("address").getAsString().contains(location)
+                    && store.get("name").getAsString().contains(keyword)) {
+                double metres = distance(jsn.get("lat").getAsDouble(), jsn.get("lon").getAsDouble(),
+                        store.get("lat").getAsDouble(), store.get("lon").getAsDouble());
+                store.addProperty("metres", metres);
+                store.addProperty("distance", String.format(Locale.KOREA, "%.1fkm", metres / 1000));
+                found.add(store);
+            }
+        }
+        found.sort(Comparator.comparingDouble(o -> o.get("metres").getAsDouble()));
+        JsonArray list = new JsonArray();
+        for (JsonObject store : found) {
+            store.remove("metres");
+            list.add(store);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
         return reply;
     }
 }
