@@ -120,7 +120,7 @@ public class AutoDaeriHistoryDetailActivity extends AutoDaeriBaseActivity {
                 if(isCard){
                     Utils.toastShowing(mCtx, "카드는 요금변경이 불가능합니다.\n취소 후 다시 접수해주세요");
                 }else{
-                    dialog = new AutoDaeriHistoryCustomDialog(mCtx, data, pref.getSecurityKey(), Utils.getPhoneNumber(mCtx));
+                    dialog = new AutoDaeriHistoryCustomDialog(mCtx, data, pref.getSecurityKey(), Utils.getPhoneNumber(mCtx), getUserAgent());
                     dialog.show();
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override

@@ -646,6 +646,12 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
             // Recent and bookmark picks are applied exactly like a picked end point.
             case LATELY:
             case BOOKMARK:
+                // the recent and bookmark lists return "address" with lat and lng as text
+                if (intent != null && intent.hasExtra("address")) {
+                    intent.putExtra("location", intent.getStringExtra("address"));
+                    intent.putExtra("lat", Double.parseDouble(intent.getStringExtra("lat")));
+                    intent.putExtra("lng", Double.parseDouble(intent.getStringExtra("lng")));
+                }
                 if (intent != null && intent.getExtras() != null) {
                     String[] result = null;
                     if (intent.getExtras().getString("location") != null && intent.getExtras().getString("location").contains("&"))

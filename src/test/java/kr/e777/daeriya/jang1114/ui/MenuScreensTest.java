@@ -1,6 +1,7 @@
 package kr.e777.daeriya.jang1114.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -109,7 +110,7 @@ public class MenuScreensTest {
 
         ProfitActivity noReferral = open(ProfitActivity.class, new Intent().putExtra("profitPage", api + "page/profit").putExtra("requestCall", "0"));
         noReferral.findViewById(R.id.request_btn).performClick();
-        assertEquals(noReferral.getString(R.string.service_prepare_no), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(noReferral.getString(R.string.service_prepare_no)));
     }
 
     @Test

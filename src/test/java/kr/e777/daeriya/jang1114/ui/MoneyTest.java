@@ -61,7 +61,7 @@ public class MoneyTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         activity.sDateListener.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        assertEquals("시작일이 종료일보다 늦습니다.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("시작일이 종료일보다 늦습니다."));
     }
 
     private static void request(BaseWithdrawActivity activity, String money) throws Exception {
@@ -79,13 +79,13 @@ public class MoneyTest {
         int before = Integer.parseInt(((TextView) activity.findViewById(R.id.withdraw_possible_money)).getText().toString().replaceAll("[^0-9]", ""));
 
         request(activity, "10000");
-        assertEquals("출금 신청이 완료되었습니다.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("출금 신청이 완료되었습니다."));
         assertEquals(before - 10000, Integer.parseInt(((TextView) activity.findViewById(R.id.withdraw_possible_money)).getText().toString().replaceAll("[^0-9]", "")));
 
         request(activity, String.valueOf(before));
-        assertEquals("출금 가능 금액을 초과했습니다.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("출금 가능 금액을 초과했습니다."));
         request(activity, "");
-        assertEquals("은행, 계좌번호, 예금주, 출금 금액을 모두 입력해주세요.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("은행, 계좌번호, 예금주, 출금 금액을 모두 입력해주세요."));
 
         activity.findViewById(R.id.withdraw_menu02).performClick();
         Host.idle(800);

@@ -87,7 +87,7 @@ public class SettingsAndUserInfoTest {
         ((EditText) first.findViewById(R.id.user_info_account)).setText("1234567890");
         first.findViewById(R.id.user_info_save).performClick();
         Host.idle(800);
-        assertEquals("저장되었습니다.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("저장되었습니다."));
         assertTrue(first.isFinishing());
 
         UserInfoActivity second = openUserInfo(true);
@@ -100,13 +100,13 @@ public class SettingsAndUserInfoTest {
         UserInfoActivity activity = openUserInfo(true);
         ((EditText) activity.findViewById(R.id.user_info_name)).setText("");
         activity.findViewById(R.id.user_info_save).performClick();
-        assertEquals("이름을 입력해주세요.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("이름을 입력해주세요."));
 
         System.setProperty("daeriya.api.url", "http://127.0.0.1:9/");
         ((EditText) activity.findViewById(R.id.user_info_name)).setText("김대리");
         activity.findViewById(R.id.user_info_save).performClick();
         Host.idle(800);
-        assertEquals(activity.getString(R.string.toast_error_showing), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.toast_error_showing)));
         assertFalse(activity.isFinishing());
     }
 

@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -54,6 +55,12 @@ public class ApiServer {
     private final Map<String, String> tokens = new HashMap<>();
     // phone -> what the user saved (name, recomm_phone, bank, account)
     private final Map<String, JsonObject> users = new HashMap<>();
+    // cust_hp -> the automatic calls ordered, oldest first
+    private final Map<String, List<JsonObject>> orders = new HashMap<>();
+    // cust_hp -> recent destinations, oldest first
+    private final Map<String, List<JsonObject>> recents = new HashMap<>();
+    private int lastOrderNo;
+    private int lastRecentId;
     // phone -> the withdrawals the user asked for, oldest first
     private final Map<String, JsonArray> withdrawals = new HashMap<>();
 
@@ -70,6 +77,13 @@ public class ApiServer {
         operations.put("WITHDRAW_LIST", this::withdrawList);
         operations.put("MONEY_LIST", this::moneyList);
         operations.put("STORE_LIST", this::storeList);
+        operations.put("AUTO_ICON_CHECK", this::autoIconCheck);
+        operations.put("AUTO_ICON_INSERT", this::autoIconInsert);
+        operations.put("AUTO_ICON_LIST", this::autoIconList);
+        operations.put("AUTO_ICON_UPDATE", this::autoIconUpdate);
+        operations.put("AUTO_ICON_DELETE", this::autoIconDelete);
+        operations.put("AUTO_LOC_LIST", this::autoLocList);
+        operations.put("AUTO_LOC_DEL", this::autoLocDel);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/comm.php", this::handle);
         server.start();
@@ -337,6 +351,145 @@ public class ApiServer {
         }
         JsonObject reply = new JsonObject();
         reply.add("list", list);
+        return reply;
+    }
+
+    // the dispatch area code of an address "시도 구군 동"
+    private static String areaCode(String address) {
+        String[] region = address.split(" ");
+        return String.valueOf(1000 + Math.abs((region[0] + (region.length > 1 ? region[1] : "")).hashCode()) % 9000);
+    }
+
+    /**
+     * AUTO_ICON_CHECK: the fare between two addresses "시도 구군 동": 15,000 won within one district,
+     * 20,000 across districts, 35,000 across cities and provinces, with the area code of each.
+     */
+    private JsonElement autoIconCheck(JsonObject jsn, UserAgent ua) {
+        String[] start = jsn.get("addr_start").getAsString().trim().split(" ");
+        String[] stop = jsn.get("addr_stop").getAsString().trim().split(" ");
+        if (start.length < 2 || stop.length < 2) {
+            return message(400, "주소를 확인해주세요.");
+        }
+        int pay = !start[0].equals(stop[0]) ? 35000 : !start[1].equals(stop[1]) ? 20000 : 15000;
+        JsonObject reply = message(200, "");
+        reply.addProperty("sCode", areaCode(jsn.get("addr_start").getAsString()));
+        reply.addProperty("eCode", areaCode(jsn.get("addr_stop").getAsString()));
+        reply.addProperty("pay", String.valueOf(pay));
+        return reply;
+    }
+
+    private static String text(JsonObject jsn, String key) {
+        return jsn.has(key) ? jsn.get(key).getAsString() : "";
+    }
+
+    /** AUTO_ICON_INSERT: stores the order as received (접수), and its destination as a recent one. */
+    private JsonElement autoIconInsert(JsonObject jsn, UserAgent ua) {
+        if (text(jsn, "addr_start").isEmpty() || text(jsn, "addr_stop").isEmpty() || text(jsn, "exp_charge").isEmpty()) {
+            return message(400, "주문 정보가 부족합니다.");
+        }
+        String phone = text(jsn, "cust_hp");
+        JsonObject order = new JsonObject();
+        order.addProperty("ord_no", String.valueOf(++lastOrderNo + 700000));
+        order.addProperty("ord_sendstnm", "접수");
+        order.addProperty("ord_date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        order.addProperty("oper_day", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE));
+        order.addProperty("start_area_nm", text(jsn, "addr_start"));
+        order.addProperty("local_area_nm", text(jsn, "addr_stop"));
+        order.addProperty("ord_pay", text(jsn, "exp_charge"));
+        order.addProperty("ord_start", text(jsn, "addr_start"));
+        order.addProperty("start_area_cod", text(jsn, "sCode"));
+        order.addProperty("start_tm_x_pos", text(jsn, "start_tm_x_pos"));
+        order.addProperty("start_tm_y_pos", text(jsn, "start_tm_y_pos"));
+        order.addProperty("ord_local", text(jsn, "addr_stop"));
+        order.addProperty("dest_area_cod", text(jsn, "eCode"));
+        order.addProperty("local_tm_x_pos", text(jsn, "local_tm_x_pos"));
+        order.addProperty("local_tm_y_pos", text(jsn, "local_tm_y_pos"));
+        order.addProperty("ord_kmrange", text(jsn, "exp_distance"));
+        order.addProperty("card_yn", "card".equals(text(jsn, "charge_type")) ? "1" : "0");
+        order.addProperty("tip_pay", text(jsn, "etc_tip"));
+        order.addProperty("cust_memo", text(jsn, "etc_memo"));
+        orders.computeIfAbsent(phone, p -> new ArrayList<>()).add(order);
+
+        JsonObject recent = new JsonObject();
+        recent.addProperty("id", ++lastRecentId);
+        recent.addProperty("addr_stop", text(jsn, "addr_stop"));
+        recent.addProperty("addr_stop_lat", text(jsn, "addr_stop_lat"));
+        recent.addProperty("addr_stop_lng", text(jsn, "addr_stop_lng"));
+        recents.computeIfAbsent(phone, p -> new ArrayList<>()).add(recent);
+
+        JsonObject reply = message(200, "접수되었습니다.");
+        reply.addProperty("return_ord_no", order.get("ord_no").getAsString());
+        return reply;
+    }
+
+    /** AUTO_ICON_LIST: today's orders, or with find_type "history" every order, newest first. */
+    private JsonElement autoIconList(JsonObject jsn, UserAgent ua) {
+        String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        boolean history = "history".equals(text(jsn, "find_type"));
+        JsonArray list = new JsonArray();
+        List<JsonObject> mine = orders.getOrDefault(text(jsn, "cust_hp"), new ArrayList<>());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (history || mine.get(i).get("oper_day").getAsString().equals(today)) {
+                list.add(mine.get(i));
+            }
+        }
+        JsonObject reply = message(200, "");
+        reply.add("list", list);
+        return reply;
+    }
+
+    private JsonObject order(JsonObject jsn) {
+        for (JsonObject order : orders.getOrDefault(text(jsn, "cust_hp"), new ArrayList<>())) {
+            if (order.get("ord_no").getAsString().equals(text(jsn, "ord_no"))) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** AUTO_ICON_UPDATE: a new fare for a received or waiting order. */
+    private JsonElement autoIconUpdate(JsonObject jsn, UserAgent ua) {
+        JsonObject order = order(jsn);
+        if (order == null || !order.get("ord_sendstnm").getAsString().matches("접수|대기")) {
+            return message(400, "변경할 수 없는 주문입니다.");
+        }
+        order.addProperty("ord_pay", text(jsn, "exp_charge"));
+        return message(200, "수정되었습니다.");
+    }
+
+    /** AUTO_ICON_DELETE: cancels an order that is not finished yet. */
+    private JsonElement autoIconDelete(JsonObject jsn, UserAgent ua) {
+        JsonObject order = order(jsn);
+        if (order == null || order.get("ord_sendstnm").getAsString().matches("완료|취소")) {
+            return message(400, "취소할 수 없는 주문입니다.");
+        }
+        order.addProperty("ord_sendstnm", "취소");
+        return message(200, "취소되었습니다.");
+    }
+
+    /** AUTO_LOC_LIST: the caller's recent destinations, newest first. */
+    private JsonElement autoLocList(JsonObject jsn, UserAgent ua) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> mine = recents.getOrDefault(phoneOf(ua), new ArrayList<>());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            list.add(mine.get(i));
+        }
+        JsonObject reply = message(200, "");
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** AUTO_LOC_DEL: deletes the recent destinations of idArr "'7','12'"; code as text. */
+    private JsonElement autoLocDel(JsonObject jsn, UserAgent ua) {
+        List<String> ids = new ArrayList<>();
+        for (String id : text(jsn, "idArr").split(",")) {
+            ids.add(id.trim().replace("'", ""));
+        }
+        List<JsonObject> mine = recents.getOrDefault(phoneOf(ua), new ArrayList<>());
+        boolean removed = mine.removeIf(r -> ids.contains(r.get("id").getAsString()));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", removed ? "200" : "400");
+        reply.addProperty("msg", removed ? "삭제되었습니다." : "삭제할 항목이 없습니다.");
         return reply;
     }
 }

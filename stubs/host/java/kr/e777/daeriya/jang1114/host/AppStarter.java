@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
  * show. Not a test: the README's start command runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = ShadowPlaceGeocoder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStarter {
 
@@ -63,8 +63,8 @@ public class AppStarter {
             }
         }
         Activity activity = launch(intent);
-        // follow the screens the app starts, as the system would
-        for (int i = 0; i < 5; i++) {
+        // follow the screens the app starts, as the system would (-Dfollow=false stays)
+        for (int i = 0; i < 5 && Boolean.parseBoolean(System.getProperty("follow", "true")); i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null || !next.getComponent().getPackageName().equals(PACKAGE)) {
                 if (next != null) {

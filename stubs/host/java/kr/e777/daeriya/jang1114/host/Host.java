@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 /**
  * What the phone and the servers give the app when Robolectric hosts it, shared by the starter
@@ -65,11 +66,14 @@ public final class Host {
         }
     }
 
-    /** Runs the main looper for a while, so that server replies reach the screens. */
+    /**
+     * Lets a while pass on the main looper, its clock moving with the real one, so that server
+     * replies and delayed work reach the screens.
+     */
     public static void idle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();

@@ -22,12 +22,12 @@ import java.util.Map;
  */
 public class KakaoServer {
 
+    private static final JsonArray places = JsonParser.parseReader(new InputStreamReader(
+            KakaoServer.class.getResourceAsStream("kakao-places.json"), StandardCharsets.UTF_8)).getAsJsonArray();
+
     private final HttpServer server;
-    private final JsonArray places;
 
     public KakaoServer() throws IOException {
-        places = JsonParser.parseReader(new InputStreamReader(
-                KakaoServer.class.getResourceAsStream("kakao-places.json"), StandardCharsets.UTF_8)).getAsJsonArray();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v2/local/geo/coord2address.json", e -> ApiServer.send(e, 200, coord2address(query(e))));
         server.createContext("/v2/local/search/address.json", e -> ApiServer.send(e, 200, address(query(e))));
@@ -55,7 +55,7 @@ public class KakaoServer {
         return params;
     }
 
-    private static String s(JsonObject place, String key) {
+    static String s(JsonObject place, String key) {
         return place.get(key).getAsString();
     }
 
@@ -90,20 +90,24 @@ public class KakaoServer {
         return o;
     }
 
-    /** The place nearest to x (longitude), y (latitude). */
-    private JsonObject coord2address(Map<String, String> q) {
-        double x = Double.parseDouble(q.get("x"));
-        double y = Double.parseDouble(q.get("y"));
+    /** The place of the table nearest to a point. */
+    static JsonObject nearest(double lat, double lon) {
         JsonObject nearest = null;
         double best = Double.MAX_VALUE;
         for (JsonElement e : places) {
             JsonObject p = e.getAsJsonObject();
-            double d = Math.pow(Double.parseDouble(s(p, "x")) - x, 2) + Math.pow(Double.parseDouble(s(p, "y")) - y, 2);
+            double d = Math.pow(Double.parseDouble(s(p, "x")) - lon, 2) + Math.pow(Double.parseDouble(s(p, "y")) - lat, 2);
             if (d < best) {
                 best = d;
                 nearest = p;
             }
         }
+        return nearest;
+    }
+
+    /** The place nearest to x (longitude), y (latitude). */
+    private JsonObject coord2address(Map<String, String> q) {
+        JsonObject nearest = nearest(Double.parseDouble(q.get("y")), Double.parseDouble(q.get("x")));
         JsonObject doc = new JsonObject();
         doc.add("address", address(nearest));
         doc.add("road_address", roadAddress(nearest));
