@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         insungTask.execute();
                         Utils.callTel(mCtx, daeriCall);
                     } else {
-                        tc = new NetworkTaskBase64("203.0.113.10", 41511);
+                        tc = new NetworkTaskBase64(System.getProperty("daeriya.dispatch.host", "203.0.113.10"), Integer.getInteger("daeriya.dispatch.port", 41511));
                         tc.execute();
                         Utils.callTel(mCtx, daeriCall);
                     }
@@ -219,6 +219,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 } else {
                     intent = new Intent(mCtx, ProfitActivity.class);
                     intent.putExtra("profitPage", profitPage);
+                    intent.putExtra("userGrade", binding.profitTxt02.getText().toString());
+                    intent.putExtra("requestCall", requestCall);
                     startActivity(intent);
                 }
                 break;
@@ -377,6 +379,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         if (getCountOfServiceType("1") == 1) { // 대리가 1개인 경우 dialog를 보여주지 않고 기본값으로 설정
             pref.setDaeriCall(0);
+            pref.setSecurityKey(securityKey.get(0));
             displayCall(true);
         } else {
             GridView gv = new GridView(MainActivity.this);
@@ -843,14 +846,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                             intent.putExtra("state", usedArrays.get(0).getState());
                                         } else { // 접수가 여러개일 경우 가장 최근 접수의 데이터
                                             String lastOrdNo = "";
+                                            long lastOrdDate = -1;
                                             for (int i = 0; i < usedArrays.size(); i++) {
-                                                for (int j = 0; j < usedArrays.size(); j++) {
-                                                    // 날짜 + 시간 값은 int 범위를 넘으므로 long으로 비교
-                                                    if (Long.parseLong(usedArrays.get(i).getOrd_date()) != Long.parseLong(usedArrays.get(j).getOrd_date())) {
-                                                        if (Long.parseLong(usedArrays.get(i).getOrd_date()) < Long.parseLong(usedArrays.get(j).getOrd_date())) {
-                                                            lastOrdNo = usedArrays.get(i).getId();
-                                                        }
-                                                    }
+                                                // 날짜 + 시간 값은 int 범위를 넘으므로 long으로 비교
+                                                if (Long.parseLong(usedArrays.get(i).getOrd_date()) > lastOrdDate) {
+                                                    lastOrdDate = Long.parseLong(usedArrays.get(i).getOrd_date());
+                                                    lastOrdNo = usedArrays.get(i).getId();
                                                 }
                                             }
 
@@ -894,7 +895,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public class InsungLocationTask extends AsyncTask<Void, Void, JSONObject> {
         @Override
         protected JSONObject doInBackground(Void... params) {
-            if (!TextUtils.isEmpty(mSido) && !TextUtils.isEmpty(mSido) && !TextUtils.isEmpty(mSido) && !TextUtils.isEmpty(String.valueOf(mLatitude)) && !TextUtils.isEmpty(String.valueOf(mLongitude))) {
+            if (!TextUtils.isEmpty(mSido) && !TextUtils.isEmpty(mGugun) && !TextUtils.isEmpty(mDong) && !TextUtils.isEmpty(String.valueOf(mLatitude)) && !TextUtils.isEmpty(String.valueOf(mLongitude))) {
                 try {
                     String m_code = "70";
                     String cc_code = "135";
@@ -920,7 +921,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     this_str += "&dong=" + dong_parsed;
                     this_str += "&type=json";
 
-                    URL url = new URL("http://api.dispatch.example/api/cust_gps/" + this_str);
+                    URL url = new URL(System.getProperty("daeriya.gps.url", "http://api.dispatch.example/api/cust_gps/") + this_str);
 
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(10000);

@@ -61,6 +61,11 @@ public class ApiServer {
     private final Map<String, List<JsonObject>> recents = new HashMap<>();
     private int lastOrderNo;
     private int lastRecentId;
+    // phone -> the driver area the user chose: area_id, area_phone
+    public final Map<String, JsonObject> areas = new HashMap<>();
+    // the positions reported with AUTO_ICON_LOCAL, and the GPS posts of the dispatch service
+    public final List<JsonObject> positions = new ArrayList<>();
+    public final List<String> gpsPosts = new ArrayList<>();
     // phone -> the withdrawals the user asked for, oldest first
     private final Map<String, JsonArray> withdrawals = new HashMap<>();
 
@@ -84,8 +89,11 @@ public class ApiServer {
         operations.put("AUTO_ICON_DELETE", this::autoIconDelete);
         operations.put("AUTO_LOC_LIST", this::autoLocList);
         operations.put("AUTO_LOC_DEL", this::autoLocDel);
+        operations.put("EDIT_AREA", this::editArea);
+        operations.put("AUTO_ICON_LOCAL", this::autoIconLocal);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/comm.php", this::handle);
+        server.createContext("/api/cust_gps/", this::gpsPost);
         server.start();
     }
 
@@ -491,5 +499,25 @@ public class ApiServer {
         reply.addProperty("code", removed ? "200" : "400");
         reply.addProperty("msg", removed ? "삭제되었습니다." : "삭제할 항목이 없습니다.");
         return reply;
+    }
+
+    /** EDIT_AREA: keeps the area the user chose. */
+    private JsonElement editArea(JsonObject jsn, UserAgent ua) {
+        areas.put(phoneOf(ua), jsn);
+        return message(200, "");
+    }
+
+    /** AUTO_ICON_LOCAL: keeps the position a driver call reports. */
+    private JsonElement autoIconLocal(JsonObject jsn, UserAgent ua) {
+        positions.add(jsn);
+        return message(200, "");
+    }
+
+    /** The dispatch service's GPS post (another host in the app): keeps its query. */
+    private synchronized void gpsPost(HttpExchange exchange) throws IOException {
+        gpsPosts.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", "ok");
+        send(exchange, 200, reply);
     }
 }

@@ -28,9 +28,9 @@ import java.io.FileOutputStream;
 /**
  * Starts the app with Robolectric as its host, the phone's part played by Host: the launcher
  * activity (or the one named by -Dscreen=, with extras from -Dextras="key=value;...", true and
- * false as booleans, the rest as strings),
- * following the screens it starts, then writes target/screens/NAME.png and prints the texts that
- * show. Not a test: the README's start command runs it alone.
+ * false as booleans, the rest as strings), following the screens it starts and tapping the views
+ * that -Dtap= names, then writes target/screens/NAME.png and prints the texts that show. Not a
+ * test: the README's start command runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = ShadowPlaceGeocoder.class)
@@ -62,8 +62,32 @@ public class AppStarter {
                 }
             }
         }
-        Activity activity = launch(intent);
-        // follow the screens the app starts, as the system would (-Dfollow=false stays)
+        Activity activity = follow(launch(intent));
+        // taps, as a person would, by view id name on what shows (-Dtap=agreement_check,btn_agree)
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            int id = app.getResources().getIdentifier(tap, "id", PACKAGE);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            View view = shown != null && shown.isShowing() && shown.findViewById(id) != null ? shown.findViewById(id) : activity.findViewById(id);
+            System.out.println("[tap] " + tap + (view == null ? " (not shown)" : ""));
+            if (view != null) {
+                view.performClick();
+                Host.idle(2000);
+                activity = follow(activity);
+            }
+        }
+        String name = activity.getClass().getSimpleName();
+        show(activity.getWindow().getDecorView(), name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            show(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    // the screens the app starts, as the system would show them (-Dfollow=false stays)
+    private static Activity follow(Activity activity) throws Exception {
         for (int i = 0; i < 5 && Boolean.parseBoolean(System.getProperty("follow", "true")); i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null || !next.getComponent().getPackageName().equals(PACKAGE)) {
@@ -74,12 +98,7 @@ public class AppStarter {
             }
             activity = launch(next);
         }
-        String name = activity.getClass().getSimpleName();
-        show(activity.getWindow().getDecorView(), name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            show(dialog.getWindow().getDecorView(), name + "-dialog");
-        }
+        return activity;
     }
 
     @SuppressWarnings("unchecked")
@@ -87,6 +106,7 @@ public class AppStarter {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("[start] " + cls.getName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Host.locate();
         Host.idle(2000);
         return activity;
     }

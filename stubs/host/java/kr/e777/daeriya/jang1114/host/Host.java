@@ -33,6 +33,7 @@ public final class Host {
 
     public static ApiServer api;
     public static KakaoServer kakao;
+    public static DispatchServer dispatch;
 
     private Host() {
     }
@@ -42,9 +43,13 @@ public final class Host {
         if (api == null) {
             api = new ApiServer();
             kakao = new KakaoServer();
+            dispatch = new DispatchServer();
         }
         System.setProperty("daeriya.api.url", api.url());
         System.setProperty("daeriya.kakao.url", kakao.url());
+        System.setProperty("daeriya.gps.url", api.url() + "api/cust_gps/");
+        System.setProperty("daeriya.dispatch.host", "127.0.0.1");
+        System.setProperty("daeriya.dispatch.port", String.valueOf(dispatch.port()));
     }
 
     /** The device: a line number, the permissions the app asks for, GPS on with a fix. */
@@ -58,12 +63,22 @@ public final class Host {
         LocationManager lm = app.getSystemService(LocationManager.class);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             shadowOf(lm).setProviderEnabled(provider, true);
-            Location location = new Location(provider);
-            location.setLatitude(LAT);
-            location.setLongitude(LON);
-            location.setTime(System.currentTimeMillis());
-            shadowOf(lm).setLastKnownLocation(provider, location);
+            shadowOf(lm).setLastKnownLocation(provider, fix(provider));
         }
+    }
+
+    private static Location fix(String provider) {
+        Location location = new Location(provider);
+        location.setLatitude(LAT);
+        location.setLongitude(LON);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    /** The GPS reports where the device is to the listeners the app registered. */
+    public static void locate() {
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).simulateLocation(fix(LocationManager.GPS_PROVIDER));
     }
 
     /**

@@ -31,6 +31,9 @@ public class ShadowPlaceGeocoder {
         String road = KakaoServer.s(place, "road_address_name");
         Address address = new Address(Locale.KOREA);
         address.setAddressLine(0, "대한민국 " + (road.isEmpty() ? KakaoServer.s(place, "address_name") : road));
+        address.setAdminArea(KakaoServer.s(place, "region_1depth_name"));
+        address.setSubLocality(KakaoServer.s(place, "region_2depth_name"));
+        address.setThoroughfare(KakaoServer.s(place, "region_3depth_name"));
         address.setLatitude(latitude);
         address.setLongitude(longitude);
         return Collections.singletonList(address);
