@@ -1,6 +1,7 @@
 package kr.e777.daeriya.jang1114.uiAutoReceipt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,14 @@ public class AutoCallTest {
         assertTrue(ShadowToast.showedToast("취소되었습니다.\n감사합니다."));
         assertTrue(register.isFinishing());
         assertEquals("취소", today().getJSONArray("list").getJSONObject(0).getString("ord_sendstnm"));
+
+        AutoRegisterActivity again = Robolectric.buildActivity(AutoRegisterActivity.class, status).setup().get();
+        Host.idle(1000);
+        again.findViewById(R.id.register_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_view_ok).performClick();
+        Host.idle(1000);
+        assertTrue(ShadowToast.showedToast("취소할 수 없는 주문입니다."));
+        assertFalse(again.isFinishing());
     }
 
     // today's orders of this phone, as the stand-in keeps them
