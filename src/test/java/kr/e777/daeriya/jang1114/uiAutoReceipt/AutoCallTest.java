@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import kr.e777.daeriya.jang1114.R;
-import kr.e777.daeriya.jang1114.db.DaeriyaDbAdapter;
 import kr.e777.daeriya.jang1114.host.Host;
 import kr.e777.daeriya.jang1114.host.ShadowPlaceGeocoder;
 import kr.e777.daeriya.jang1114.network.DefaultRestClient;
