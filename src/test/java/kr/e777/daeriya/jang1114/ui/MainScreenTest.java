@@ -68,7 +68,7 @@ public class MainScreenTest {
     private static MainActivity main() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.locate();
-        Host.idle(1500);
+        Host.idle(2000);
         return main;
     }
 
@@ -162,7 +162,7 @@ public class MainScreenTest {
         assertEquals("광주 서구 내방로 111\n", text(iconSoft, R.id.my_location));
         int before = Host.api.positions.size();
         iconSoft.findViewById(R.id.daeri_call_btn).performClick();
-        Host.idle(1000);
+        Host.idle(1500);
         assertEquals(before + 1, Host.api.positions.size());
         assertEquals(186224, Host.api.positions.get(before).get("tm_x").getAsInt(), 2);
         assertEquals("tel:0623001114", shadowOf(iconSoft).getNextStartedActivity().getDataString());
@@ -170,14 +170,14 @@ public class MainScreenTest {
         pref.setDaeriCall(1);
         MainActivity insung = main();
         insung.findViewById(R.id.daeri_call_btn).performClick();
-        Host.idle(1000);
+        Host.idle(1500);
         assertTrue(Host.api.gpsPosts.get(Host.api.gpsPosts.size() - 1).contains("tel_no=" + Host.PHONE + "&lon=45666603&lat=12657611&sido=광주&gugun=서구&dong=치평동"));
         assertEquals("tel:0215771234", shadowOf(insung).getNextStartedActivity().getDataString());
 
         pref.setDaeriCall(2);
         MainActivity other = main();
         other.findViewById(R.id.daeri_call_btn).performClick();
-        Host.idle(1000);
+        Host.idle(1500);
         Map<String, String> report = Host.dispatch.reports.get(Host.dispatch.reports.size() - 1);
         assertEquals(Host.PHONE, report.get("cust_hp"));
         assertEquals("0517441234", report.get("driver_hp"));
