@@ -52,7 +52,7 @@ public class BannerListAdapter extends PagerAdapter {
         // Maps a virtual page back to a banner. With 3 banners, page 7 shows banner 1.
         int finalPosition = position % bannerListVO.size();
         binding = DataBindingUtil.inflate(LayoutInflater.from(mCtx), R.layout.item_banner_list, null, false);
-        Glide.with(mCtx).load("https://app.example/" + bannerListVO.get(finalPosition).img_path).into(binding.itemBannerImg);
+        Glide.with(mCtx).load(System.getProperty("daeriya.banner.url", "https://app.example/") + bannerListVO.get(finalPosition).img_path).into(binding.itemBannerImg);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

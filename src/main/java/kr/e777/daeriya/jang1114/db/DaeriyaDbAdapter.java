@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +148,7 @@ public class DaeriyaDbAdapter {
         for (String id : ids.split(",")) {
             args.add(id.trim().replace("'", ""));
         }
-        String marks = String.join(",", Collections.nCopies(args.size(), "?"));
+        String marks = TextUtils.join(",", Collections.nCopies(args.size(), "?"));
         mDb.delete("arrive", "_id IN (" + marks + ")", args.toArray(new String[0]));
     }
 

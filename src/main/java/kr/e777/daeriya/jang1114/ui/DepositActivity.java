@@ -262,7 +262,7 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
         String sDateS = dateFormat02.format(sDate);
         String eDateS = dateFormat02.format(eDate);
         if (sDateS.compareTo(eDateS) <= 0) {
-            getData(0);
+            getData(binding.depositSearchType.getSelectedItemPosition());
         } else {
             Utils.toastShowing(mCtx, getString(R.string.deposit_date_error));
         }

@@ -220,7 +220,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     intent = new Intent(mCtx, ProfitActivity.class);
                     intent.putExtra("profitPage", profitPage);
                     intent.putExtra("userGrade", binding.profitTxt02.getText().toString());
-                    intent.putExtra("requestCall", requestCall);
+                    if (getCountOfServiceType("102") != 0) {
+                        intent.putExtra("requestCall", requestCall);
+                    }
                     startActivity(intent);
                 }
                 break;

@@ -44,8 +44,8 @@ public class AutoDaeriHistoryCustomDialog extends Dialog implements View.OnClick
     }
 
     /**
-     * Only this constructor sets userAgent. The four-argument form leaves it null, and that null
-     * is what GetOrderUpdate passes to getClient.
+     * Only this constructor sets userAgent, which GetOrderUpdate sends; the four-argument form
+     * leaves it null.
      */
     public AutoDaeriHistoryCustomDialog(Context context, AutoDaeriUsedVO data, String key, String phone, String userAgent) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);

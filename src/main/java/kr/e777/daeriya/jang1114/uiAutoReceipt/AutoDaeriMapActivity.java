@@ -261,10 +261,6 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
             flag.setImageResource(R.drawable.sub_icon_flag_spot);
             destinationSelectLayer.setVisibility(View.GONE);
 
-
-            // For a middle point, this final assignment leaves the destination layer visible.
-            destinationSelectLayer.setVisibility(View.VISIBLE);
-
         } else if (searchType == 1002) {
             title = getString(R.string.auto_receipt_end);
             flag.setImageResource(R.drawable.sub_icon_flag_end);

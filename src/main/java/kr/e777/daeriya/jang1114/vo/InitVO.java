@@ -16,7 +16,7 @@ public class InitVO {
     public List<DirectListVO> direct_list;
 
     public static class BannerListVO {
-        // relative to https://app.example/
+        // relative to the banner image address (daeriya.banner.url)
         public String img_path;
         public String url;
     }

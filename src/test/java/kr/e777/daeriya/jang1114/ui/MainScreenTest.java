@@ -122,6 +122,8 @@ public class MainScreenTest {
         assertEquals(String.format("%,d원", Integer.parseInt(balance)), text(main, R.id.total_money));
         assertEquals("실버회원", text(main, R.id.profit_txt02));
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner_list).getVisibility());
+        android.widget.ImageView banner = ((android.view.ViewGroup) main.findViewById(R.id.banner_list)).findViewById(R.id.item_banner_img);
+        assertTrue(banner.getDrawable() != null);
 
         main.findViewById(R.id.daeri_call_btn).performClick();
         assertTrue(ShadowToast.showedToast(main.getString(R.string.area_wait)));
@@ -134,7 +136,10 @@ public class MainScreenTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Host.idle(800);
         assertEquals("광주광역시 서구", text(main, R.id.my_area));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.auto_daeri_call_btn_layout).getVisibility());
+        assertTrue(main.findViewById(R.id.auto_daeri_call_btn).isShown() && main.findViewById(R.id.daeri_call_btn1).isShown());
+        main.findViewById(R.id.daeri_call_btn1).performClick();
+        Host.idle(1500);
+        assertEquals("tel:0623001114", shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals("30000284", Host.api.areas.get(Host.PHONE).get("area_id").getAsString());
         assertEquals("gj-west-key", pref.getSecurityKey());
     }

@@ -19,12 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import kr.e777.daeriya.jang1114.R;
 import kr.e777.daeriya.jang1114.db.DaeriyaDbAdapter;
 import kr.e777.daeriya.jang1114.host.Host;
 import kr.e777.daeriya.jang1114.network.DefaultRestClient;
 import kr.e777.daeriya.jang1114.network.RetrofitService;
 import kr.e777.daeriya.jang1114.util.E777SharedPreferences;
+import kr.e777.daeriya.jang1114.vo.InitVO;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -102,13 +105,20 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void profitPageLoadsAndSendsTheReferralSms() {
+    public void profitPageLoadsAndSendsTheReferralSms() throws Exception {
         Intent intent = new Intent().putExtra("profitPage", api + "page/profit").putExtra("userGrade", "골드회원").putExtra("requestCall", "01055550102");
         ProfitActivity profit = open(ProfitActivity.class, intent);
         assertEquals(api + "page/profit", shadowOf((WebView) profit.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("smsto:01055550102", pressed(profit, R.id.request_btn).getDataString());
 
-        ProfitActivity noReferral = open(ProfitActivity.class, new Intent().putExtra("profitPage", api + "page/profit").putExtra("requestCall", "0"));
+        // an agency with no referral row: the main screen's profit button opens a page that says so
+        List<InitVO.DirectListVO> rows = new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "", "INIT").init("{}").execute().body().direct_list;
+        rows.removeIf(row -> row.service_type.equals("102"));
+        DaeriyaDbAdapter db = new DaeriyaDbAdapter(RuntimeEnvironment.getApplication());
+        db.open();
+        db.InsertDirectData(rows);
+        db.close();
+        ProfitActivity noReferral = open(ProfitActivity.class, pressed(open(MainActivity.class, new Intent()), R.id.profit_btn));
         noReferral.findViewById(R.id.request_btn).performClick();
         assertTrue(ShadowToast.showedToast(noReferral.getString(R.string.service_prepare_no)));
     }

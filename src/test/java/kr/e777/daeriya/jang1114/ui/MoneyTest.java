@@ -53,6 +53,12 @@ public class MoneyTest {
         list = activity.findViewById(R.id.deposit_list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("꽃/쇼핑몰/1촌", text(list, 1, R.id.deposit_item_status));
+
+        // a new end date keeps the filter that the spinner shows
+        Calendar today = Calendar.getInstance();
+        activity.eDateListener.onDateSet(null, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        Host.idle(800);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.deposit_list)).getAdapter().getItemCount());
     }
 
     @Test

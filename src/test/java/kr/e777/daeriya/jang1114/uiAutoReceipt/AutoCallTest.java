@@ -71,7 +71,8 @@ public class AutoCallTest {
 
     @Test
     public void theMapNamesThePlaceUnderItsCentreAndASearchMovesIt() throws Exception {
-        ShadowActivity.IntentForResult picker = shadowOf(main()).getNextStartedActivityForResult();
+        AutoDaeriMainActivity main = main();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(AutoDaeriMainActivity.START_POINT, picker.requestCode);
         AutoDaeriMapActivity map = Robolectric.buildActivity(AutoDaeriMapActivity.class, picker.intent).setup().get();
         Host.idle(1200);
@@ -89,6 +90,11 @@ public class AutoCallTest {
         assertEquals(AutoDaeriMainActivity.START_POINT, shadowOf(map).getResultCode());
         assertEquals(STATION + "\n&" + STATION + "\n", shadowOf(map).getResultIntent().getStringExtra("location"));
         assertEquals(35.137686, shadowOf(map).getResultIntent().getDoubleExtra("lat", 0), 1e-6);
+
+        // recent and bookmark picks answer for the end point, so the via-point map offers none
+        main.findViewById(R.id.search_middle_point_btn).performClick();
+        AutoDaeriMapActivity via = Robolectric.buildActivity(AutoDaeriMapActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(android.view.View.GONE, via.findViewById(R.id.destination_select_layer).getVisibility());
     }
 
     @Test

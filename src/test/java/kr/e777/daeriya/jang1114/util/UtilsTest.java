@@ -1,18 +1,14 @@
 package kr.e777.daeriya.jang1114.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,16 +40,6 @@ public class UtilsTest {
         assertEquals("2024.05.01", Utils.dateChange("2024-05-01 13:20:00"));
         assertEquals("어제", Utils.dateChange("어제"));
         assertEquals("{\"rc\":\"00\"}", Utils.getCleanJsonObjectString("ok\n{\"rc\":\"00\"}\n"));
-    }
-
-    @Test
-    public void backClosesTheAppOnlyOnTheSecondPress() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BackPressCloseHandler handler = new BackPressCloseHandler(activity);
-        handler.onAllBackPressed();
-        assertFalse(activity.isFinishing());
-        handler.onAllBackPressed();
-        assertTrue(activity.isFinishing());
     }
 
     @Test

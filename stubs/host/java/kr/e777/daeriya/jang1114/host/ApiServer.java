@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -94,6 +95,7 @@ public class ApiServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/comm.php", this::handle);
         server.createContext("/api/cust_gps/", this::gpsPost);
+        server.createContext("/", this::image);
         server.start();
     }
 
@@ -126,6 +128,19 @@ public class ApiServer {
             }
         }
         send(exchange, status, reply);
+    }
+
+    /** The banner, service and money images that api-data.json names: placeholders under images/. */
+    private void image(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        InputStream in = path.endsWith(".png") && !path.contains("..")
+                ? ApiServer.class.getResourceAsStream("images/" + path) : null;
+        byte[] bytes = in == null ? new byte[0] : in.readAllBytes();
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
     }
 
     static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {

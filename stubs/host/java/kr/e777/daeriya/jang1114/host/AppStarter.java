@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -63,17 +64,30 @@ public class AppStarter {
             }
         }
         Activity activity = follow(launch(intent));
-        // taps, as a person would, by view id name on what shows (-Dtap=agreement_check,btn_agree)
+        // taps, as a person would, by view id name or by the text shown on what shows
+        // (-Dtap=agreement_check,btn_agree or -Dtap=area_btn,광주광역시 서구)
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
             }
             int id = app.getResources().getIdentifier(tap, "id", PACKAGE);
             Dialog shown = ShadowDialog.getLatestDialog();
-            View view = shown != null && shown.isShowing() && shown.findViewById(id) != null ? shown.findViewById(id) : activity.findViewById(id);
+            View top = shown != null && shown.isShowing() ? shown.getWindow().getDecorView() : activity.getWindow().getDecorView();
+            View view = id == 0 ? withText(top, tap) : top.findViewById(id) != null ? top.findViewById(id) : activity.findViewById(id);
             System.out.println("[tap] " + tap + (view == null ? " (not shown)" : ""));
-            if (view != null) {
+            View row = id == 0 ? view : null;
+            while (row != null && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+                row = (View) row.getParent();
+            }
+            if (row != null && row.getParent() instanceof AdapterView) {
+                // a row of a list or grid
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            } else if (view != null) {
                 view.performClick();
+            }
+            if (view != null) {
                 Host.idle(2000);
                 activity = follow(activity);
             }
@@ -109,6 +123,19 @@ public class AppStarter {
         Host.locate();
         Host.idle(2000);
         return activity;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void show(View root, String name) throws Exception {

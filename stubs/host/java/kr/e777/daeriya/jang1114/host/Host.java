@@ -47,6 +47,7 @@ public final class Host {
         }
         System.setProperty("daeriya.api.url", api.url());
         System.setProperty("daeriya.kakao.url", kakao.url());
+        System.setProperty("daeriya.banner.url", api.url());
         System.setProperty("daeriya.gps.url", api.url() + "api/cust_gps/");
         System.setProperty("daeriya.dispatch.host", "127.0.0.1");
         System.setProperty("daeriya.dispatch.port", String.valueOf(dispatch.port()));
