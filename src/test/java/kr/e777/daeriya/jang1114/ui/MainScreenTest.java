@@ -230,7 +230,9 @@ public class MainScreenTest {
         Host.idle(100);
 
         main.findViewById(R.id.quick_call_btn).performClick();
-        assertEquals("tel:0623009999", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("2", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
+        main.findViewById(R.id.tacsong_call_btn).performClick();
+        assertEquals("tel:0623007777", shadowOf(main).getNextStartedActivity().getDataString());
         main.findViewById(R.id.flower_call_btn).performClick();
         assertEquals("0623005555", shadowOf(main).getNextStartedActivity().getStringExtra("flowerCall"));
         main.findViewById(R.id.inquire_btn).performClick();

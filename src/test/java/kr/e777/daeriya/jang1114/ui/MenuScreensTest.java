@@ -81,9 +81,9 @@ public class MenuScreensTest {
     public void callListShowsTheRowsOfItsTypeAndARowDials() {
         MainCallListActivity list = open(MainCallListActivity.class, new Intent().putExtra("title", "빠른대리").putExtra("type", "2"));
         RecyclerView rows = list.findViewById(R.id.main_call_list);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        rows.getChildAt(0).findViewById(R.id.data_btn).performClick();
-        assertEquals("tel:0623009999", shadowOf(list).getNextStartedActivity().getDataString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.getChildAt(1).findViewById(R.id.data_btn).performClick();
+        assertEquals("tel:0623008888", shadowOf(list).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * Starts the app with Robolectric as its host, the phone's part played by Host: the launcher
@@ -64,38 +66,41 @@ public class AppStarter {
             }
         }
         Activity activity = follow(launch(intent));
-        // taps, as a person would, by view id name or by the text shown on what shows
-        // (-Dtap=agreement_check,btn_agree or -Dtap=area_btn,광주광역시 서구)
+        // taps, as a person would, by view id name or by the text shown on what shows, and typing
+        // (-Dtap=agreement_check,btn_agree or -Dtap=area_btn,광주광역시 서구 or -Dtap=point_edit=송정역)
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
             }
-            int id = app.getResources().getIdentifier(tap, "id", PACKAGE);
-            Dialog shown = ShadowDialog.getLatestDialog();
-            View top = shown != null && shown.isShowing() ? shown.getWindow().getDecorView() : activity.getWindow().getDecorView();
+            String name = tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
+            int id = app.getResources().getIdentifier(name, "id", PACKAGE);
+            Dialog shown = showing(activity);
+            View top = shown != null ? shown.getWindow().getDecorView() : activity.getWindow().getDecorView();
             View view = id == 0 ? withText(top, tap) : top.findViewById(id) != null ? top.findViewById(id) : activity.findViewById(id);
             System.out.println("[tap] " + tap + (view == null ? " (not shown)" : ""));
-            View row = id == 0 ? view : null;
-            while (row != null && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            // the first view that takes the tap, or the row of a list or grid that holds the text
+            View row = view;
+            while (row != null && !row.isClickable() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
                 row = (View) row.getParent();
             }
-            if (row != null && row.getParent() instanceof AdapterView) {
-                // a row of a list or grid
+            if (view instanceof TextView && !name.equals(tap)) {
+                ((TextView) view).setText(tap.substring(name.length() + 1));
+            } else if (row != null && !row.isClickable() && row.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) row.getParent();
                 int position = list.getPositionForView(row);
                 list.performItemClick(row, position, list.getItemIdAtPosition(position));
-            } else if (view != null) {
-                view.performClick();
+            } else if (row != null) {
+                row.performClick();
             }
             if (view != null) {
                 Host.idle(2000);
-                activity = follow(activity);
+                activity = back(follow(activity));
             }
         }
         String name = activity.getClass().getSimpleName();
         show(activity.getWindow().getDecorView(), name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showing(activity);
+        if (dialog != null) {
             show(dialog.getWindow().getDecorView(), name + "-dialog");
         }
     }
@@ -110,7 +115,31 @@ public class AppStarter {
                 }
                 break;
             }
+            callers.push(activity);
+            requests.push(next);
             activity = launch(next);
+        }
+        return activity;
+    }
+
+    // the screens under the one that shows, and the intents they started it with
+    private static final Deque<Activity> callers = new ArrayDeque<>();
+    private static final Deque<Intent> requests = new ArrayDeque<>();
+
+    // a screen that finished hands its result to the one under it, which shows again
+    private static Activity back(Activity activity) throws Exception {
+        while (activity.isFinishing() && !callers.isEmpty()) {
+            Activity caller = callers.pop();
+            Intent request = requests.pop();
+            try {
+                shadowOf(caller).receiveResult(request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            } catch (RuntimeException startedWithoutAskingForAResult) {
+                // nothing to hand back
+            }
+            activity = caller;
+            System.out.println("[back] " + activity.getClass().getName());
+            Host.idle(2000);
+            activity = follow(activity);
         }
         return activity;
     }
@@ -123,6 +152,15 @@ public class AppStarter {
         Host.locate();
         Host.idle(2000);
         return activity;
+    }
+
+    // the dialog on top of the screen, if one shows
+    private static Dialog showing(Activity activity) {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            top = dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity) ? dialog : top;
+        }
+        return top;
     }
 
     private static View withText(View view, String text) {
