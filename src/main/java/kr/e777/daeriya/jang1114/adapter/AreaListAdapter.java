@@ -63,6 +63,8 @@ public class AreaListAdapter extends BaseAdapter {
         if (daeriName != null) {
             if (position == colorPosition) {
                 holder.itemSetArea.setBackgroundResource(R.drawable.textview_border_yellow);
+            } else {
+                holder.itemSetArea.setBackgroundResource(0);
             }
             holder.itemSetArea.setText(daeriName.get(position));
         }

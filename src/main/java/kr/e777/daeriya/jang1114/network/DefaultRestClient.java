@@ -23,9 +23,10 @@ public class DefaultRestClient<T> {
      */
     public T getClient(Class<? extends T> serviceClass, final String userAgent, final String tos) {
 
-        // for debug
+        // for debug: request lines and status only, as the form payloads and the replies carry
+        // personal and account data
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel (HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel (HttpLoggingInterceptor.Level.BASIC);
         // user token, phone number and push token travel in this header
         logging.redactHeader ("X-USER-AGENT");
 

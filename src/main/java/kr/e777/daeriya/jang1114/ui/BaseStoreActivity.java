@@ -110,6 +110,7 @@ public class BaseStoreActivity extends BaseActivity implements View.OnClickListe
         fragmentTransaction.addToBackStack("StoreListFragment");
         fragmentTransaction.commit();
         binding.storeDrawerLayout.closeDrawers();
+        flag = false;
     }
 
 

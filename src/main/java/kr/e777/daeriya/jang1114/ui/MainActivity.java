@@ -140,6 +140,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     startActivity(new Intent(MainActivity.this, LocationActivity.class));
                 }
                 break;
+            case R.id.my_area:
             case R.id.area_btn: // 지역선택
                 setArea();
                 break;
@@ -449,6 +450,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                             title = directArrayList.get(i).get("name");
                         } else { // 전화번호가 입력되지 않았을 경우 기본 대리번호 입력
+                            daeriCallId = directArrayList.get(i).get("id");
                             daeriCall = "0620000000"; // 대리 번호 임시 지정
                         }
                         break;
@@ -705,6 +707,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (insungTask != null) {
             insungTask.cancel(true);
         }
+        handler.removeCallbacksAndMessages(null);
+        locationManager.removeUpdates(mLocationListener);
     }
 
     // 아이콘 소프트 대리기사 호출을 위한 부분
@@ -898,6 +902,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         protected JSONObject doInBackground(Void... params) {
             if (!TextUtils.isEmpty(mSido) && !TextUtils.isEmpty(mGugun) && !TextUtils.isEmpty(mDong) && !TextUtils.isEmpty(String.valueOf(mLatitude)) && !TextUtils.isEmpty(String.valueOf(mLongitude))) {
+                HttpURLConnection conn = null;
                 try {
                     String m_code = "70";
                     String cc_code = "135";
@@ -925,7 +930,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                     URL url = new URL(System.getProperty("daeriya.gps.url", "http://api.dispatch.example/api/cust_gps/") + this_str);
 
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(10000);
                     conn.setConnectTimeout(15000);
 
@@ -964,6 +969,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             } else {
                 Log.i("app-", "위치 관련 값이 null 임");
@@ -989,13 +998,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
-            try {
-                Socket socket = new Socket(dstAddress, dstPort);
+            try (Socket socket = new Socket(dstAddress, dstPort)) {
 
                 TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA);
                 String callTime = sdf.format(new Date()); // 콜시간
-                String custhp = tm.getLine1Number().replace("+82", "0"); // +82 국가번호를 0으로 변환
+                String custhp = tm.getLine1Number() == null ? "" : tm.getLine1Number().replace("+82", "0"); // +82 국가번호를 0으로 변환
 
 
                 String data = custhp + "  " + daeriCall; // custhp + DRhp

@@ -112,7 +112,7 @@ public class ProfitActivity extends BaseActivity implements View.OnClickListener
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        sslErrorHandler.proceed();
+                                        sslErrorHandler.cancel();
                                     }
                                 })
                         .setNegativeButton(getString(R.string.cancel),
@@ -180,5 +180,11 @@ public class ProfitActivity extends BaseActivity implements View.OnClickListener
         } else {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,8 +60,11 @@ public class MainScreenTest {
     }
 
     // what the start-up leaves for the main screen: the service rows and the banners
-    private static void started() throws Exception {
+    private static void started(int... withoutPhone) throws Exception {
         BaseActivity.initVO = api("INIT").init("{}").execute().body();
+        for (int row : withoutPhone) {
+            BaseActivity.initVO.direct_list.get(row).phone = "";
+        }
         DaeriyaDbAdapter db = new DaeriyaDbAdapter(RuntimeEnvironment.getApplication());
         db.open();
         db.InsertDirectData(BaseActivity.initVO.direct_list);
@@ -189,6 +195,46 @@ public class MainScreenTest {
         assertEquals("35.160032", report.get("lat"));
         assertEquals("광주 서구 내방로 111", report.get("address"));
         assertEquals("tel:0517441234", shadowOf(other).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aDriverCallGoesOutWithoutTheAreasPhoneOrTheDevicesNumber() throws Exception {
+        started(2);
+        pref.setDaeriCall(2);
+        MainActivity main = main();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(null);
+        int before = Host.dispatch.reports.size();
+        main.findViewById(R.id.daeri_call_btn).performClick();
+        Host.idle(1500);
+        assertEquals(before + 1, Host.dispatch.reports.size());
+        assertEquals("", Host.dispatch.reports.get(before).get("cust_hp"));
+        assertEquals("0620000000", Host.dispatch.reports.get(before).get("driver_hp"));
+        assertEquals("tel:0620000000", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theAreaLabelOpensTheAreaListWithOnlyTheChosenAreaMarked() throws Exception {
+        started();
+        pref.setDaeriCall(1);
+        MainActivity main = main();
+        main.findViewById(R.id.my_area).performClick();
+        GridView grid = findGrid(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        View marked = grid.getAdapter().getView(1, null, grid);
+        assertTrue(marked.findViewById(R.id.item_set_area).getBackground() != null);
+        // the marked row's view, reused for another row
+        assertTrue(grid.getAdapter().getView(0, marked, grid).findViewById(R.id.item_set_area).getBackground() == null);
+    }
+
+    @Test
+    public void aClosedMainScreenStopsBlinkingAndLocating() throws Exception {
+        started();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Host.idle(600);
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+        int shown = screen.get().findViewById(R.id.daeri_call_img).getVisibility();
+        Host.idle(600);
+        assertEquals(shown, screen.get().findViewById(R.id.daeri_call_img).getVisibility());
     }
 
     @Test

@@ -1,14 +1,18 @@
 package kr.e777.daeriya.jang1114.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -17,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -107,9 +114,15 @@ public class MenuScreensTest {
     @Test
     public void profitPageLoadsAndSendsTheReferralSms() throws Exception {
         Intent intent = new Intent().putExtra("profitPage", api + "page/profit").putExtra("userGrade", "골드회원").putExtra("requestCall", "01055550102");
-        ProfitActivity profit = open(ProfitActivity.class, intent);
+        ActivityController<ProfitActivity> page = Robolectric.buildActivity(ProfitActivity.class, intent).setup();
+        ProfitActivity profit = page.get();
         assertEquals(api + "page/profit", shadowOf((WebView) profit.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("smsto:01055550102", pressed(profit, R.id.request_btn).getDataString());
+        // the closed page blinks no more
+        page.pause().stop().destroy();
+        int shown = profit.findViewById(R.id.profit_img01).getVisibility();
+        Host.idle(600);
+        assertEquals(shown, profit.findViewById(R.id.profit_img01).getVisibility());
 
         // an agency with no referral row: the main screen's profit button opens a page that says so
         List<InitVO.DirectListVO> rows = new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "", "INIT").init("{}").execute().body().direct_list;
@@ -132,6 +145,29 @@ public class MenuScreensTest {
         assertEquals("tel:0215880106", shadowOf(driver).getNextStartedActivity().getDataString());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sms:0215880106");
         assertEquals("smsto:0215880106", shadowOf(driver).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aPageWithABadCertificateIsNotOpenedWhicheverButtonIsPressed() {
+        Activity[] pages = {open(ProfitActivity.class, new Intent().putExtra("profitPage", api + "page/profit")),
+                open(DriverActivity.class, new Intent().putExtra("mobileCarrierPage", api + "page/carrier"))};
+        for (Activity page : pages) {
+            WebView web = page.findViewById(R.id.web_view);
+            boolean[] proceeded = {false};
+            shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+                @Override
+                public void proceed() {
+                    proceeded[0] = true;
+                }
+
+                @Override
+                public void cancel() {
+                }
+            }, null);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(proceeded[0]);
+        }
     }
 
     @Test

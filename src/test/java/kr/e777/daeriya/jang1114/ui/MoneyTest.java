@@ -1,6 +1,7 @@
 package kr.e777.daeriya.jang1114.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import kr.e777.daeriya.jang1114.R;
 import kr.e777.daeriya.jang1114.host.Host;
@@ -80,6 +84,22 @@ public class MoneyTest {
 
     @Test
     public void aWithdrawalLowersTheBalanceAndShowsInTheHistory() throws Exception {
+        StringBuilder logged = new StringBuilder();
+        Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+        okhttp.addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.append(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
         BaseWithdrawActivity activity = Robolectric.buildActivity(BaseWithdrawActivity.class).setup().get();
         Host.idle(800);
         int before = Integer.parseInt(((TextView) activity.findViewById(R.id.withdraw_possible_money)).getText().toString().replaceAll("[^0-9]", ""));
@@ -99,6 +119,8 @@ public class MoneyTest {
         RecyclerView history = activity.findViewById(R.id.withdraw_list);
         assertEquals("10,000원", text(history, 0, R.id.withdraw_item_amount));
         assertEquals("국민은행 1002333444555", text(history, 0, R.id.withdraw_item_bank));
+        // the account travels to the server but stays out of the log
+        assertFalse(logged.toString().contains("1002333444555"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import kr.e777.daeriya.jang1114.R;
 import kr.e777.daeriya.jang1114.host.Host;
@@ -89,6 +90,7 @@ public class StoresTest {
 
     @Test
     public void searchNarrowsByKeywordAndATypeWithoutStoresShowsTheEmptyView() throws Exception {
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         activity.findViewById(R.id.store_nav_search).performClick();
         Host.idle(300);
         assertEquals("상점 검색", title());
@@ -97,6 +99,10 @@ public class StoresTest {
         RecyclerView list = list();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("광천 국밥", name(list, 0));
+        // the drawer that the search closed takes no more back presses
+        activity.onBackPressed();
+        Host.idle(300);
+        assertEquals(activity.getString(R.string.store_title), title());
 
         activity.menuSelect(18);
         list();

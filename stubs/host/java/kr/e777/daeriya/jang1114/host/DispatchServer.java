@@ -52,7 +52,7 @@ public class DispatchServer {
         return server.getLocalPort();
     }
 
-    /** custhp and driver number, then latitude 16, longitude 16, address 128, time 32, extra 9. */
+    /** custhp, two spaces and the driver number in 13, then latitude 16, longitude 16, address 128, time 32, extra 9. */
     private static Map<String, String> decode(byte[] data) {
         int end = data.length;
         String extra = field(data, end - 9, end);
@@ -60,10 +60,9 @@ public class DispatchServer {
         String address = field(data, end - 169, end - 41);
         String lon = field(data, end - 185, end - 169);
         String lat = field(data, end - 201, end - 185);
-        String[] head = field(data, 0, end - 201).split("\\s+");
         Map<String, String> report = new HashMap<>();
-        report.put("cust_hp", head[0]);
-        report.put("driver_hp", head[1]);
+        report.put("cust_hp", field(data, 0, end - 214));
+        report.put("driver_hp", field(data, end - 214, end - 201));
         report.put("lat", lat);
         report.put("lon", lon);
         report.put("address", address);
