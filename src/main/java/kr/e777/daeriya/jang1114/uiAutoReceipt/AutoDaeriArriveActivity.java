@@ -217,7 +217,7 @@ public class AutoDaeriArriveActivity extends AutoDaeriBaseActivity {
 				// A value such as "Home&Main St 5" shows only "Main St 5"; without "&" the whole
 				// address fills both slots.
 				if(item.getAddress() != null && item.getAddress().contains("&"))
-					str = item.getAddress().split("&");
+					str = item.getAddress().split("&", -1);
 				else {
 					str[0] = item.getAddress();
 					str[1] = item.getAddress();

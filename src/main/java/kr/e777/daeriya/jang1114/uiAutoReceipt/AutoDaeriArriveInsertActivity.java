@@ -159,22 +159,23 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
         supportmap = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.auto_receipt_arrive_map);
         supportmap.getMapAsync(this);
 
-        // gmap is assigned asynchronously in onMapReady. If the map is not ready within 300 ms, or
-        // the stored lat/lng are null, the NullPointerException is caught and the camera listener
-        // is never installed.
+        // gmap is assigned asynchronously in onMapReady, so this waits, 300 ms at a time, until
+        // the map is ready.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (gmap == null && !isDestroyed()) {
+                    new Handler().postDelayed(this, 300);
+                    return;
+                }
                 try {
                     LatLng place = new LatLng(lat, lng);
 
-                    // With neither location permission granted, this returns before the camera
-                    // listener is set, so the address label stays empty and nothing can be saved.
-                    if (ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                            ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-                        return;
-
-                    gmap.setMyLocationEnabled(true);
+                    // The my-location layer needs a location permission; the camera listener
+                    // below does not.
+                    if (ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                            ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                        gmap.setMyLocationEnabled(true);
 
                     gmap.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 17));
 
@@ -367,6 +368,11 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
         public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
             // Get the Item from ListView
             item = (AutoDaeriLocationVO) parent.getAdapter().getItem(i);
+            // the not-found row has no coordinates and only closes the list
+            if (item.getLat() == null) {
+                cDialog.dismiss();
+                return;
+            }
             // Moving the camera below triggers the camera listener, so the saved coordinates and
             // address come from the reverse-geocoded map center, not directly from this item.
             isSearched = true;
@@ -483,8 +489,8 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
                 // 카메라 중심 좌표로 주소 조회
                 final List<Address> addresses = geoCoder.getFromLocation(cameraPointOfMoveCamera.latitude, cameraPointOfMoveCamera.longitude, 1);
 
-                // Set even when the result list is empty. In that case the coordinates change
-                // while the label keeps its old address.
+                // Set even when the result list is empty. In that case the label is cleared, so
+                // nothing is saved until an address is found.
                 selectLat = cameraPointOfMoveCamera.latitude;
                 selectLng = cameraPointOfMoveCamera.longitude;
 
@@ -493,6 +499,9 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
                     @Override
                     public void run() {
                         StringBuffer bufferResult = new StringBuffer();
+                        if (addresses.isEmpty()) {
+                            arriveInsertAddr.setText("");
+                        }
                         for (Address address : addresses) {
 
                             // bufferResult accumulates every line without a separator, and the

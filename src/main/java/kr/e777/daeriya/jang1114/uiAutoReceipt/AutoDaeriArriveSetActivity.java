@@ -268,17 +268,21 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
         if (stateList.size() == 0) return;
 
         boolean isInserted = false;
+        boolean isFailed = false;
         for (int i = 0; i < stateList.size(); i++) {
             AutoDaeriArriveVO vo = stateList.get(i);
             if (vo.isSelected()) {
                 // Type "2" stores the copied recent destination as a bookmark row.
                 vo.setArrive_type("2");
-                // isInserted keeps only the result of the last selected insert. With no selection
-                // it stays false and the "select an item" toast is shown.
-                isInserted = mDb.InsertArrive(vo);
+                // isInserted tells that an item was selected, isFailed that an insert failed. With
+                // no selection the "select an item" toast is shown.
+                isInserted = true;
+                isFailed = !mDb.InsertArrive(vo) || isFailed;
             }
         }
-        if (isInserted) {
+        if (isFailed) {
+            Toast.makeText(mCtx, getString(R.string.auto_receipt_bookmark_fail), Toast.LENGTH_SHORT).show();
+        } else if (isInserted) {
             Toast.makeText(mCtx, R.string.auto_receipt_bookmark_success, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(mCtx, "추가할 항목을 선택해주세요.", Toast.LENGTH_SHORT).show();
@@ -366,10 +370,13 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
                             Utils.toastShowing(mCtx, getString(R.string.toast_error_showing));
                         }
                     } catch (JSONException e) {
+                        Utils.toastShowing(mCtx, getString(R.string.toast_error_showing));
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Utils.toastShowing(mCtx, getString(R.string.toast_error_showing));
                 }
             }
 
@@ -444,7 +451,7 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
                 // For an address containing "&", the second segment is shown, so "A&B" displays
                 // "B". Otherwise the whole address is shown.
                 if (arriveVO.getAddress() != null && arriveVO.getAddress().contains("&")) {
-                    xml = arriveVO.getAddress().split("&");
+                    xml = arriveVO.getAddress().split("&", -1);
                 } else {
                     xml = new String[]{ arriveVO.getAddress(), arriveVO.getAddress() };
                 }

@@ -69,10 +69,10 @@ public class AutoDaeriBaseActivity extends BaseActivity implements View.OnClickL
 			public void onDrawerClosed(View drawerView) {
 				super.onDrawerClosed(drawerView);
 				drawer_open = false;
-				// Navigation waits until the drawer has finished closing. For items 1–5 the
+				// Navigation waits until the drawer has finished closing. For items 1 and 3–5 the
 				// current screen finishes first, unless it is the main screen, so these screens do
-				// not pile up.
-				if (drawer_item > 0 && drawer_item < 6) { 
+				// not pile up. Item 2 only opens its sub menu and navigates nowhere.
+				if (drawer_item > 0 && drawer_item < 6 && drawer_item != 2) { 
 					//1 : 이용내역 / 2 : 목적지 / 3 : 최근 목적지 / 4 : 집 목적지 / 5 : 즐겨찾기
 					if (!(mCtx instanceof AutoDaeriMainActivity)) finish();
 				}

@@ -264,6 +264,8 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
                                             setCancel(true); dismiss();
                                         }else{Toast.makeText(mCtx,"다시 시도해주세요",Toast.LENGTH_SHORT).show(); cardInit();}
                                     }
+                                }else{
+                                    Toast.makeText(mCtx, "유효하지 않은 년도입니다.", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -285,8 +287,10 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
 
-            case R.id.card_check_text:
             case R.id.card_check:
+                // The box has already toggled itself; it is set back so the toggle below runs once.
+                cb.setChecked(!cb.isChecked());
+            case R.id.card_check_text:
                 // Both the label and the checkbox run this toggle. The checked state decides
                 // whether submit is enabled, and the background swap is posted 100 ms later.
                 if(cb.isChecked()){

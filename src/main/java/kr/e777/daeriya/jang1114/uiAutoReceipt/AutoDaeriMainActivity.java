@@ -384,7 +384,7 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
 
         // The stored address must contain '&'. The part after it is what is displayed, and without
         // it result[1] throws ArrayIndexOutOfBoundsException.
-        String[] result = data.split("&");
+        String[] result = data.split("&", -1);
 
         endPointText.setText(result[1]);
         eLat = lat;
@@ -578,7 +578,7 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
                     // A location of the form "a&b" splits into a stored address part and a display
                     // part. Without '&', the whole string is used for both.
                     if (intent.getExtras().getString("location") != null && intent.getExtras().getString("location").contains("&"))
-                        result = intent.getExtras().getString("location").split("&");
+                        result = intent.getExtras().getString("location").split("&", -1);
                     else
                         result = new String[]{intent.getExtras().getString("location"), intent.getExtras().getString("location")};
 
@@ -629,7 +629,7 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
                 if (intent != null && intent.getExtras() != null) {
                     String[] result = null;
                     if (intent.getExtras().getString("location") != null && intent.getExtras().getString("location").contains("&"))
-                        result = intent.getExtras().getString("location").split("&");
+                        result = intent.getExtras().getString("location").split("&", -1);
                     else
                         result = new String[]{intent.getExtras().getString("location"), intent.getExtras().getString("location")};
 
@@ -655,7 +655,7 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
                 if (intent != null && intent.getExtras() != null) {
                     String[] result = null;
                     if (intent.getExtras().getString("location") != null && intent.getExtras().getString("location").contains("&"))
-                        result = intent.getExtras().getString("location").split("&");
+                        result = intent.getExtras().getString("location").split("&", -1);
                     else
                         result = new String[]{intent.getExtras().getString("location"), intent.getExtras().getString("location")};
 
@@ -897,6 +897,13 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
             return true;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        removeLocationUpdate();
     }
 
     /**

@@ -204,13 +204,14 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
 
     /**
      * With true, this starts a 500 ms loop that toggles the hint and icon while handlerTxtFlags
-     * stays true. Each call with true posts another loop. With false, it clears the flag, and any
-     * running loop restores the hint and icon on its next tick, then stops reposting.
+     * stays true. Each call with true replaces the running loop. With false, it clears the flag,
+     * and any running loop restores the hint and icon on its next tick, then stops reposting.
      */
     private void stopTxt(boolean isHint) {
         if(isHint) {
             handlerTxtFlags = true;
 
+            handlers.removeCallbacksAndMessages(null);
             handlers.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -281,22 +282,23 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
         supportmap = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.auto_receipt_map);
         supportmap.getMapAsync(this);
 
-        // 맵로딩 지연시키기 위함.
+        // 맵로딩 지연시키기 위함. The map may take longer, so this waits 300 ms at a time for it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (gmap == null && !isDestroyed()) {
+                    new Handler().postDelayed(this, 300);
+                    return;
+                }
                 try {
                     LatLng position = new LatLng(lat, lng);
 
-                    // Without either location permission, this returns before the camera listener
-                    // is attached. selectLat and selectLng then stay 0 and map_my_addr stays
-                    // empty, so submitting only shows the toast.
-                    if (ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    // The my-location layer needs a location permission; the camera listener
+                    // below does not.
+                    if (ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(mCtx, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-                        return;
+                        gmap.setMyLocationEnabled(true);
                     }
-
-                    gmap.setMyLocationEnabled(true);
                     gmap.getUiSettings().setMyLocationButtonEnabled(true);
                     gmap.getUiSettings().setZoomControlsEnabled(true);
 
@@ -318,7 +320,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
         }, 300);
 
         handler = new Handler();
-        // This blinks map_select every 500 ms. It reposts itself with no stop condition.
+        // This blinks map_select every 500 ms until the screen is destroyed.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -347,6 +349,14 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
         // the background.
         if (progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        handlers.removeCallbacksAndMessages(null);
+        removeLocationUpdate();
     }
 
     @Override
@@ -594,7 +604,11 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                         StringBuffer bf = new StringBuffer();
                         // bf keeps growing across lines, so each setText shows every line so far
                         // with no separator. For lines "A" and "B", the final text is "AB\n". An
-                        // empty result list leaves the previous text in place.
+                        // empty result list clears the text, so the new coordinates are not
+                        // submitted under the old address.
+                        if (addresses.isEmpty()) {
+                            map_my_addr.setText("");
+                        }
                         for (Address address : addresses) {
                             for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                                 bf.append(address.getAddressLine(i));
@@ -760,6 +774,11 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
 
             // item is kept in a field so the chosen entry outlives this callback.
             item = (AutoDaeriLocationVO) adapterView.getAdapter().getItem(i);
+            // the not-found row has no coordinates and only closes the list
+            if (item.getLat() == null) {
+                cDialog.dismiss();
+                return;
+            }
 
             pointEdit.setText(item.getTitle());
             LatLng position = new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLon()));

@@ -56,7 +56,8 @@ public class AutoDaeriUsedListAdapter extends MySimpleBaseListAdapter<AutoDaeriU
         // When the item is null, the view is returned without binding or a click listener.
         if (item != null) {
             // getState() must be non-null. Matching is exact against these literals, and any other
-            // value leaves the state text unchanged.
+            // value leaves the state text unchanged. Only a cancelled item shows the cancel label.
+            holder.cancel_txt.setVisibility(View.GONE);
             if (item.getState().equals("완료")) {
                 holder.vStateText.setText(mCtx.getString(R.string.auto_receipt_complete));
                 holder.vStateText.setBackgroundResource(R.drawable.blue_round_bg);
@@ -75,18 +76,24 @@ public class AutoDaeriUsedListAdapter extends MySimpleBaseListAdapter<AutoDaeriU
                 holder.vStateText.setBackgroundResource(R.drawable.main_bt_orange);
             }
 
-            // getDate, getStartPoint and getArrivePoint must be non-null. An empty value skips its
-            // setText.
+            // getDate, getStartPoint and getArrivePoint must be non-null. An empty value clears its
+            // text, so a recycled row shows nothing of the item it showed before.
             if (!item.getDate().isEmpty()) {
                 holder.vDateText.setText(item.getDate());
+            } else {
+                holder.vDateText.setText("");
             }
 
             if (!item.getStartPoint().isEmpty()) {
                 holder.vStartText.setText(item.getStartPoint());
+            } else {
+                holder.vStartText.setText("");
             }
 
             if (!item.getArrivePoint().isEmpty()) {
                 holder.vArriveText.setText(item.getArrivePoint());
+            } else {
+                holder.vArriveText.setText("");
             }
 
             // Set again on every bind so that a recycled row opens its current item.

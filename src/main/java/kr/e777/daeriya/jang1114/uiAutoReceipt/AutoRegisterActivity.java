@@ -139,6 +139,12 @@ public class AutoRegisterActivity extends BaseActivity implements View.OnClickLi
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Copies the usedArray entry whose id equals ord_no into the request. If none matches, for
      * example because the history is not loaded or the load failed, the body is sent as "{}". With
@@ -256,7 +262,7 @@ public class AutoRegisterActivity extends BaseActivity implements View.OnClickLi
         ua.append(":");
         ua.append(userToken);
         ua.append(":");
-        ua.append(phone .toString());
+        ua.append(phone == null ? "" : phone);
         ua.append(":");
         ua.append("");
         ua.append(":");

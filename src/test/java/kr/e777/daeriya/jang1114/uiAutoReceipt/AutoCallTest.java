@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.telephony.TelephonyManager;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -19,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import kr.e777.daeriya.jang1114.R;
+import kr.e777.daeriya.jang1114.db.DaeriyaDbAdapter;
 import kr.e777.daeriya.jang1114.host.Host;
 import kr.e777.daeriya.jang1114.host.ShadowPlaceGeocoder;
 import kr.e777.daeriya.jang1114.network.DefaultRestClient;
@@ -165,9 +174,17 @@ public class AutoCallTest {
     @Test
     public void historyListsTodaysOrdersAndADetailChangesItsFare() throws Exception {
         order(CITY_HALL, STATION, "18000");
+        Thread.sleep(1100);
+        String cancelled = order(CITY_HALL, STATION, "19000");
+        new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "", "AUTO_ICON_DELETE")
+                .orderDelete(new JSONObject().put("ord_no", cancelled).put("cust_hp", Host.PHONE).toString()).execute();
         AutoDaeriHistoryActivity history = Robolectric.buildActivity(AutoDaeriHistoryActivity.class).setup().get();
         Host.idle(1000);
         ListView list = history.findViewById(R.id.arrive_listview);
+        assertEquals(android.view.View.VISIBLE, list.getChildAt(0).findViewById(R.id.cancel_txt).getVisibility());
+        // the cancelled order's row, reused for the received one
+        list.getAdapter().getView(1, list.getChildAt(0), list);
+        assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.cancel_txt).getVisibility());
         assertEquals("접수", ((TextView) list.getChildAt(0).findViewById(R.id.state_txt)).getText().toString());
 
         list.getChildAt(0).performClick();
@@ -197,7 +214,7 @@ public class AutoCallTest {
         ((EditText) entry.findViewById(R.id.card_number)).setText("1234567812345678");
         ((EditText) entry.findViewById(R.id.card_month)).setText("12");
         ((EditText) entry.findViewById(R.id.card_year)).setText("30");
-        entry.findViewById(R.id.card_check_text).performClick();
+        entry.findViewById(R.id.card_check).performClick();
         entry.findViewById(R.id.card_input).performClick();
         assertTrue(entry.getCancel());
 
@@ -253,5 +270,104 @@ public class AutoCallTest {
         bookmarks.findViewById(R.id.bookmark_set_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.popup_ok).performClick();
         assertTrue(ShadowToast.showedToast(main.getString(R.string.auto_receipt_toast_error_not_delete_item)));
+
+        // a stored address with nothing after its separator
+        AutoDaeriArriveVO bare = new AutoDaeriArriveVO();
+        bare.setAddress(STATION + "&");
+        bare.setArrive_type("2");
+        DaeriyaDbAdapter db = new DaeriyaDbAdapter(RuntimeEnvironment.getApplication());
+        db.open();
+        db.InsertArrive(bare);
+        db.close();
+        bookmarks = Robolectric.buildActivity(AutoDaeriArriveSetActivity.class, new Intent().putExtra("type", AutoDaeriBaseActivity.BOOKMARK_SET)).setup().get();
+        assertEquals("", ((TextView) ((ListView) bookmarks.findViewById(R.id.arrive_set_listview)).getChildAt(0).findViewById(R.id.arrive_set_address)).getText().toString());
+    }
+
+    // the one row of a search that finds nothing
+    private static void pickNotFound() throws Exception {
+        Host.idle(1000);
+        Dialog notFound = ShadowDialog.getLatestDialog();
+        shadowOf((ListView) notFound.findViewById(R.id.popup_listview)).performItemClick(0);
+        assertFalse(notFound.isShowing());
+    }
+
+    @Test
+    public void aSearchThatFindsNothingOffersARowThatOnlyCloses() throws Exception {
+        AutoDaeriMapActivity map = Robolectric.buildActivity(AutoDaeriMapActivity.class, shadowOf(main()).getNextStartedActivityForResult().intent).setup().get();
+        Host.idle(1200);
+        ((EditText) map.findViewById(R.id.point_edit)).setText("없는곳");
+        map.findViewById(R.id.search_point_btn).performClick();
+        pickNotFound();
+        assertEquals(CITY_HALL + "\n", text(map, R.id.map_my_addr));
+
+        AutoDaeriArriveInsertActivity insert = Robolectric.buildActivity(AutoDaeriArriveInsertActivity.class,
+                new Intent().putExtra("type", AutoDaeriArriveSetActivity.BOOKMARKINSERT)).setup().get();
+        ((EditText) insert.findViewById(R.id.arrive_insert_text)).setText("없는곳");
+        insert.findViewById(R.id.arrive_search).performClick();
+        pickNotFound();
+    }
+
+    @Test
+    public void withoutALocationPermissionTheMapsStillNameThePlaceUnderTheirCentre() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AutoDaeriMapActivity map = Robolectric.buildActivity(AutoDaeriMapActivity.class, shadowOf(main()).getNextStartedActivityForResult().intent).setup().get();
+        AutoDaeriArriveInsertActivity insert = Robolectric.buildActivity(AutoDaeriArriveInsertActivity.class,
+                new Intent().putExtra("type", AutoDaeriArriveSetActivity.HOMEUPDATE)).setup().get();
+        Host.idle(1200);
+        assertEquals(CITY_HALL + "\n", text(map, R.id.map_my_addr));
+        assertEquals(CITY_HALL + "\n", text(insert, R.id.arrive_insert_addr));
+    }
+
+    @Test
+    public void theOrderScreenClosesWhenTheDeviceHidesItsNumber() {
+        E777SharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setUserToken("0");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(null);
+        AutoRegisterActivity register = Robolectric.buildActivity(AutoRegisterActivity.class, new Intent().putExtra("start", CITY_HALL)
+                .putExtra("end", STATION).putExtra("payment", "20000").putExtra("ord_no", "1")).setup().get();
+        assertTrue(ShadowToast.showedToast(register.getString(R.string.usim_error)));
+        assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void theDestinationMenuClosedBySwipingLeavesTheScreenOpen() throws Exception {
+        AutoDaeriMapActivity map = Robolectric.buildActivity(AutoDaeriMapActivity.class, shadowOf(main()).getNextStartedActivityForResult().intent).setup().get();
+        // a swipe opens and closes the drawer (here at once, as nothing animates)
+        DrawerLayout drawer = map.findViewById(R.id.base_drawer);
+        drawer.openDrawer(Gravity.START, false);
+        map.findViewById(R.id.drawer_destination).performClick();
+        drawer.closeDrawer(Gravity.START, false);
+        Host.idle(300);
+        assertFalse(map.isFinishing());
+    }
+
+    @Test
+    public void closedScreensStopBlinkingAndLocating() throws Exception {
+        ActivityController<AutoDaeriMainActivity> main = Robolectric.buildActivity(AutoDaeriMainActivity.class,
+                new Intent().putExtra("daeriCall", "0623001114")).setup();
+        Host.idle(300);
+        Intent picker = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        ActivityController<AutoDaeriMapActivity> map = Robolectric.buildActivity(AutoDaeriMapActivity.class, picker).setup();
+        Host.idle(1200);
+        map.get().findViewById(R.id.current_btn).performClick();
+        // back from the map without a pick, then a start point, so the end point blinks
+        shadowOf(main.get()).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        pick(main.get(), AutoDaeriMainActivity.START_POINT, point(CITY_HALL, Host.LAT, Host.LON));
+        ActivityController<AutoRegisterActivity> register = Robolectric.buildActivity(AutoRegisterActivity.class, new Intent().putExtra("start", CITY_HALL)
+                .putExtra("end", STATION).putExtra("payment", "20000").putExtra("ord_no", "1")).setup();
+        Host.idle(600);
+
+        View[] blinking = {main.get().findViewById(R.id.end_point_text), map.get().findViewById(R.id.map_select), register.get().findViewById(R.id.title)};
+        main.pause().stop().destroy();
+        map.pause().stop().destroy();
+        register.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+        int[] shown = new int[blinking.length];
+        for (int i = 0; i < blinking.length; i++) {
+            shown[i] = blinking[i].getVisibility();
+        }
+        Host.idle(600);
+        for (int i = 0; i < blinking.length; i++) {
+            assertEquals(shown[i], blinking[i].getVisibility());
+        }
     }
 }

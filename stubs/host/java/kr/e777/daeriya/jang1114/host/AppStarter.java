@@ -67,9 +67,22 @@ public class AppStarter {
         }
         Activity activity = follow(launch(intent));
         // taps, as a person would, by view id name or by the text shown on what shows, and typing
-        // (-Dtap=agreement_check,btn_agree or -Dtap=area_btn,광주광역시 서구 or -Dtap=point_edit=송정역)
+        // (-Dtap=agreement_check,btn_agree or -Dtap=area_btn,광주광역시 서구 or -Dtap=point_edit=송정역),
+        // and back presses (-Dtap=back)
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) {
+                continue;
+            }
+            if (tap.equals("back")) {
+                System.out.println("[tap] back");
+                Dialog shown = showing(activity);
+                if (shown != null) {
+                    shown.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                Host.idle(2000);
+                activity = back(follow(activity));
                 continue;
             }
             String name = tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
