@@ -52,7 +52,10 @@ public class DispatchServer {
         return server.getLocalPort();
     }
 
-    /** custhp, two spaces and the driver number in 13, then latitude 16, longitude 16, address 128, time 32, extra 9. */
+    /**
+     * custhp, two spaces and the driver number in 13, then latitude 16, longitude 16, address 128,
+     * time 32, extra 9.
+     */
     private static Map<String, String> decode(byte[] data) {
         int end = data.length;
         String extra = field(data, end - 9, end);
