@@ -74,8 +74,7 @@ public class ActivityProfitBindingImpl extends ActivityProfitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "activity" variable
-        if (1 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             // A non-null value that is not a ProfitActivity throws ClassCastException. A null
             // value is stored as is.
             setActivity((kr.e777.daeriya.jang1114.ui.ProfitActivity) variable);

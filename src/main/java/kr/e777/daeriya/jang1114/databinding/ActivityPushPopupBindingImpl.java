@@ -73,8 +73,7 @@ public class ActivityPushPopupBindingImpl extends ActivityPushPopupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "activity" variable
-        if (1 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             // A wrong non-null type throws ClassCastException. Null is accepted.
             setActivity((kr.e777.daeriya.jang1114.ui.PushPopupActivity) variable);
         }

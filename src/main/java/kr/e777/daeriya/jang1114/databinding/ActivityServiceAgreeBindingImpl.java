@@ -64,8 +64,7 @@ public class ActivityServiceAgreeBindingImpl extends ActivityServiceAgreeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "activity" variable
-        if (1 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             // A non-null value of the wrong type throws ClassCastException.
             setActivity((kr.e777.daeriya.jang1114.ui.ServiceAgreeActivity) variable);
         }

@@ -58,7 +58,7 @@ public class ActivityStoreLocationBindingImpl extends ActivityStoreLocationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1114.ui.StoreLocationActivity) variable);
         }
         else {

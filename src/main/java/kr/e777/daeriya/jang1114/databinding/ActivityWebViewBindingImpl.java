@@ -60,7 +60,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1114.ui.WebViewActivity) variable);
         }
         else {

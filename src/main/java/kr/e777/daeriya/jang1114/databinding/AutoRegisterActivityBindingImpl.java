@@ -68,7 +68,7 @@ public class AutoRegisterActivityBindingImpl extends AutoRegisterActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1114.uiAutoReceipt.AutoRegisterActivity) variable);
         }
         else {

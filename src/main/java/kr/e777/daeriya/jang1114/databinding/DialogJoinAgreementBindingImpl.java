@@ -60,7 +60,7 @@ public class DialogJoinAgreementBindingImpl extends DialogJoinAgreementBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.dialog == variableId) {
             setDialog((kr.e777.daeriya.jang1114.dialog.DialogJoinAgreement) variable);
         }
         else {

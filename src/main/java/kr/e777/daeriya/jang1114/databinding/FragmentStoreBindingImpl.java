@@ -106,7 +106,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
         boolean variableSet = true;
         // Only variable id 1, "activity", is accepted. Any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1114.ui.StoreFragment) variable);
         }
         else {

@@ -67,8 +67,8 @@ public class FragmentStoreDetailWebViewBindingImpl extends FragmentStoreDetailWe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only the "activity" variable is accepted. Other ids return false.
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1114.ui.StoreDetailWebViewFragment) variable);
         }
         else {

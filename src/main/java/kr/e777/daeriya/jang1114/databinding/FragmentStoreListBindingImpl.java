@@ -78,8 +78,8 @@ public class FragmentStoreListBindingImpl extends FragmentStoreListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only the "activity" variable is accepted. Other ids return false.
+        if (kr.e777.daeriya.jang1114.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1114.ui.StoreListFragment) variable);
         }
         else {

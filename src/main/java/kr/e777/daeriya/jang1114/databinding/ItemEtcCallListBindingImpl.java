@@ -72,7 +72,7 @@ public class ItemEtcCallListBindingImpl extends ItemEtcCallListBinding {
         boolean variableSet = true;
         // 3 is the listVO id, the same one passed to notifyPropertyChanged. Any other id returns
         // false.
-        if (3 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.listVO == variableId) {
             setListVO((kr.e777.daeriya.jang1114.vo.EtcCallListVO) variable);
         }
         else {

@@ -68,7 +68,7 @@ public class ItemMoneyListBindingImpl extends ItemMoneyListBinding {
         boolean variableSet = true;
         // 3 is the listVO id, the same one passed to notifyPropertyChanged. Other ids return
         // false.
-        if (3 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.listVO == variableId) {
             setListVO((kr.e777.daeriya.jang1114.vo.MoneyListVO.ListVO) variable);
         }
         else {

@@ -60,7 +60,7 @@ public class ItemWithdrawListBindingImpl extends ItemWithdrawListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (kr.e777.daeriya.jang1114.BR.listVO == variableId) {
             setListVO((kr.e777.daeriya.jang1114.vo.WithdrawListVO.ListVO) variable);
         }
         else {
