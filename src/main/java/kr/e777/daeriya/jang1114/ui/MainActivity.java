@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private Intent intent;
 
     private GPSLocationTask mGPSLocationTask;
-    private NetworkTaskBase64 tc;
+    private NetworkTaskBase64 dispatchTask;
     private InsungLocationTask insungTask;
 
     private String daeriCall;    // 대리 전화번호
@@ -163,8 +163,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         insungTask.execute();
                         Utils.callTel(mCtx, daeriCall);
                     } else {
-                        tc = new NetworkTaskBase64(System.getProperty("daeriya.dispatch.host", "203.0.113.10"), Integer.getInteger("daeriya.dispatch.port", 41511));
-                        tc.execute();
+                        dispatchTask = new NetworkTaskBase64(System.getProperty("daeriya.dispatch.host", "203.0.113.10"), Integer.getInteger("daeriya.dispatch.port", 41511));
+                        dispatchTask.execute();
                         Utils.callTel(mCtx, daeriCall);
                     }
                 }
@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 String koreaChk = bf + "\n";
                                 koreaChk = koreaChk.replace("대한민국 ", "");
                                 koreaChk = koreaChk.replace("남한 ", "");
-                                binding.myLocation.setText(koreaChk.toString());
+                                binding.myLocation.setText(koreaChk);
 
                                 mSido = addresses.get(0).getAdminArea();
                                 mGugun = addresses.get(0).getSubLocality();
@@ -701,8 +701,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (mGPSLocationTask != null) {
             mGPSLocationTask.cancel(true);
         }
-        if (tc != null) {
-            tc.cancel(true);
+        if (dispatchTask != null) {
+            dispatchTask.cancel(true);
         }
         if (insungTask != null) {
             insungTask.cancel(true);
@@ -752,8 +752,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     try {
                         Log.i("app-", "onResponse ");
                         if (response.isSuccessful()) {
-                            LocationVO vo = response.body();
-
                             // 위치를 성공적으로 전송한다면 전화 연결을 함
                             Utils.callTel(mCtx, daeriCall);
                         } else {
@@ -908,27 +906,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     String cc_code = "135";
 
                     String mobile = Utils.getPhoneNumber(mCtx);
-                    String latitude = String.valueOf((int) (pref.getLocationLon() * 360000));
-                    String longitude = String.valueOf((int) (pref.getLocationLat() * 360000));
+                    String longitude = String.valueOf((int) (pref.getLocationLon() * 360000));
+                    String latitude = String.valueOf((int) (pref.getLocationLat() * 360000));
 
                     // UTF-8 URL encoding(sido, gugun, dong)
                     String sido_parsed = URLEncoder.encode(mSido, "UTF-8");
                     String gugun_parsed = URLEncoder.encode(mGugun, "UTF-8");
                     String dong_parsed = URLEncoder.encode(mDong, "UTF-8");
 
-                    String str = "?";
-                    String this_str = str;
-                    this_str += "m_code=" + m_code;
-                    this_str += "&cc_code=" + cc_code;
-                    this_str += "&tel_no=" + mobile;
-                    this_str += "&lon=" + latitude;
-                    this_str += "&lat=" + longitude;
-                    this_str += "&sido=" + sido_parsed;
-                    this_str += "&gugun=" + gugun_parsed;
-                    this_str += "&dong=" + dong_parsed;
-                    this_str += "&type=json";
+                    String query = "?";
+                    query += "m_code=" + m_code;
+                    query += "&cc_code=" + cc_code;
+                    query += "&tel_no=" + mobile;
+                    query += "&lon=" + longitude;
+                    query += "&lat=" + latitude;
+                    query += "&sido=" + sido_parsed;
+                    query += "&gugun=" + gugun_parsed;
+                    query += "&dong=" + dong_parsed;
+                    query += "&type=json";
 
-                    URL url = new URL(System.getProperty("daeriya.gps.url", "http://api.dispatch.example/api/cust_gps/") + this_str);
+                    URL url = new URL(System.getProperty("daeriya.gps.url", "http://api.dispatch.example/api/cust_gps/") + query);
 
                     conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(10000);
@@ -942,8 +939,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
 
                     //parameter 설정 및 전송
-                    String returnRSA = this_str;
-                    byte[] outputInBytes = returnRSA.getBytes("UTF-8");
+                    byte[] outputInBytes = query.getBytes("UTF-8");
                     OutputStream os = conn.getOutputStream();
                     os.write(outputInBytes);
                     os.close();
@@ -1008,62 +1004,62 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                 String data = custhp + "  " + daeriCall; // custhp + DRhp
                 int size = 0;
-                String a = "";
+                String padding = "";
                 size = 13 - daeriCall.length();
 
                 for (int i = 0; i < size; i++) {
-                    a += " ";
+                    padding += " ";
                 }
 
-                String Lon = Double.toString(pref.getLocationLat());
-                if (Lon.length() > 16) { // 문자열을 자르는 경우
-                    Lon = Lon.substring(0, 16);
+                String latitude = Double.toString(pref.getLocationLat());
+                if (latitude.length() > 16) { // 문자열을 자르는 경우
+                    latitude = latitude.substring(0, 16);
                 }
-                data += a + Lon; // 위도(Latitude)
+                data += padding + latitude; // 위도(Latitude)
 
 
-                String Lat = "";
-                size = 16 - Lon.length();
+                padding = "";
+                size = 16 - latitude.length();
                 for (int i = 0; i < size; i++) {
-                    Lat += " ";
+                    padding += " ";
                 }
 
-                Lon = Double.toString(pref.getLocationLon());
-                if (Lon.length() > 16) { // 문자열을 자르는 경우
-                    Lon = Lon.substring(0, 16);
+                String longitude = Double.toString(pref.getLocationLon());
+                if (longitude.length() > 16) { // 문자열을 자르는 경우
+                    longitude = longitude.substring(0, 16);
                 }
-                data += Lat + Lon; // 경도(Longitude)
+                data += padding + longitude; // 경도(Longitude)
 
 
-                size = 16 - Lon.length();
-                Lon = ""; // 위치값
+                size = 16 - longitude.length();
+                padding = ""; // 위치값
                 for (int i = 0; i < size; i++) {
-                    Lon += " ";
+                    padding += " ";
                 }
 
-                String Txt = binding.myLocation.getText().toString();
-                Txt = Txt.replace("\n", "");
-                if (Txt.length() > 128) { // 문자열을 자르는 경우
-                    Txt = Txt.substring(0, 128);
+                String address = binding.myLocation.getText().toString();
+                address = address.replace("\n", "");
+                if (address.length() > 128) { // 문자열을 자르는 경우
+                    address = address.substring(0, 128);
                 }
 
-                data += Lon + Txt;
-                int tmpSize = Txt.getBytes("EUC-KR").length;
+                data += padding + address;
+                int addressSize = address.getBytes("EUC-KR").length;
 
-                Lon = "";
-                size = 128 - tmpSize;
+                padding = "";
+                size = 128 - addressSize;
                 for (int i = 0; i < size; i++) {
-                    Lon += " ";
+                    padding += " ";
                 }
 
 
-                data += Lon + callTime;
-                Txt = "";
+                data += padding + callTime;
+                padding = "";
                 size = 32 - callTime.length();
                 for (int i = 0; i < size; i++) {
-                    Txt += " ";
+                    padding += " ";
                 }
-                data += Txt + "100000000"; // 추가 정보 필드
+                data += padding + "100000000"; // 추가 정보 필드
 
 
                 String sendMsg = Base64.encodeToString(data.getBytes("EUC-KR"), Base64.NO_WRAP); // Base64 인코딩
