@@ -44,7 +44,7 @@ public class BannerListAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View v, Object obj) {
-        return v == ((View)obj);
+        return v == obj;
     }
 
     @Override

@@ -50,8 +50,8 @@ public class DefaultRestClient<T> {
         }).addInterceptor (logging);
         OkHttpClient client = httpClient.build();
 
-        Retrofit retrofit = new Retrofit.Builder
-                ().baseUrl(System.getProperty("daeriya.api.url", "https://jangapi.e777.kr/"))
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("daeriya.api.url", "https://jangapi.e777.kr/"))
                 .client(client)
                 .addConverterFactory (GsonConverterFactory.create())
                 .build();

@@ -210,11 +210,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
      */
     protected void versionCheck() {
         try {
-            String currentVerion = Utils.getVersion(mCtx);
-            int currentVer = currentVerion != null ? Integer.parseInt(currentVerion.replace(".", "")) : 0;
+            String currentVersion = Utils.getVersion(mCtx);
+            int currentVer = currentVersion != null ? Integer.parseInt(currentVersion.replace(".", "")) : 0;
 
-            String storeVerion = pref.getStoreVersion();
-            int storeVer = storeVerion != null ? Integer.parseInt(storeVerion.replace(".", "")) : 0;
+            String storeVersion = pref.getStoreVersion();
+            int storeVer = storeVersion != null ? Integer.parseInt(storeVersion.replace(".", "")) : 0;
 
             // 스토어 버전이 현재 버전보다 높은 경우 업데이트
             if (storeVer > currentVer) {

@@ -34,8 +34,8 @@ import retrofit2.Response;
 public class DepositActivity extends BaseActivity implements View.OnClickListener {
     private ActivityDepositBinding binding;
 
-    private SimpleDateFormat dateFormat01 = new SimpleDateFormat("yy.MM.dd");
-    private SimpleDateFormat dateFormat02 = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat displayDateFormat = new SimpleDateFormat("yy.MM.dd");
+    private SimpleDateFormat requestDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private String[] searchType;
     private Calendar sDate = Calendar.getInstance();
     private Calendar eDate = Calendar.getInstance();
@@ -72,8 +72,8 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
 
         sDate.add(Calendar.MONTH, -1);
 
-        binding.depositStartDate.setText(dateFormat01.format(sDate.getTime()));
-        binding.depositEndDate.setText(dateFormat01.format(eDate.getTime()));
+        binding.depositStartDate.setText(displayDateFormat.format(sDate.getTime()));
+        binding.depositEndDate.setText(displayDateFormat.format(eDate.getTime()));
 
         getData(0);
     }
@@ -82,8 +82,8 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", "all");
-            jsonObject.put("start_date", dateFormat02.format(sDate.getTime()));
-            jsonObject.put("stop_date", dateFormat02.format(eDate.getTime()));
+            jsonObject.put("start_date", requestDateFormat.format(sDate.getTime()));
+            jsonObject.put("stop_date", requestDateFormat.format(eDate.getTime()));
 
             retrofitService = defaultRestClient.getClient(RetrofitService.class, getUserAgent(), "DEPOSIT_LIST_NEW");
             Call<DepositListVO> call = retrofitService.depositList(jsonObject.toString());
@@ -100,7 +100,7 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
                             binding.depositList.setVisibility(View.VISIBLE);
                             binding.depositEmptyView.setVisibility(View.GONE);
 
-                            List<DepositListVO.ListVO> depositList = new ArrayList<DepositListVO.ListVO>();
+                            List<DepositListVO.ListVO> depositList = new ArrayList<>();
 
                             for (int i = 0; i < vo.list.size(); i++) {
                                 vo.list.get(i).TIME = Utils.dateChange(vo.list.get(i).TIME);
@@ -108,8 +108,6 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
 
                                 if (vo.list.get(i).start.contains("추천인") || vo.list.get(i).start.contains("스폰서") || vo.list.get(i).start.contains("사업자")) {
                                     vo.list.get(i).recomm_phone = (TextUtils.isEmpty(vo.list.get(i).recomm_phone2)) ? vo.list.get(i).stop : vo.list.get(i).recomm_phone2;
-                                } else {
-                                    vo.list.get(i).recomm_phone = vo.list.get(i).recomm_phone;
                                 }
 
                                 String sName = "";
@@ -241,7 +239,7 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
             sDate.set(Calendar.YEAR, year);
             sDate.set(Calendar.MONTH, monthOfYear);
             sDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            binding.depositStartDate.setText(dateFormat01.format(sDate.getTime()));
+            binding.depositStartDate.setText(displayDateFormat.format(sDate.getTime()));
             dateCompare(sDate.getTime(), eDate.getTime());
         }
     };
@@ -253,14 +251,14 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
             eDate.set(Calendar.YEAR, year);
             eDate.set(Calendar.MONTH, monthOfYear);
             eDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            binding.depositEndDate.setText(dateFormat01.format(eDate.getTime()));
+            binding.depositEndDate.setText(displayDateFormat.format(eDate.getTime()));
             dateCompare(sDate.getTime(), eDate.getTime());
         }
     };
 
     private void dateCompare(Date sDate, Date eDate) {
-        String sDateS = dateFormat02.format(sDate);
-        String eDateS = dateFormat02.format(eDate);
+        String sDateS = requestDateFormat.format(sDate);
+        String eDateS = requestDateFormat.format(eDate);
         if (sDateS.compareTo(eDateS) <= 0) {
             getData(binding.depositSearchType.getSelectedItemPosition());
         } else {

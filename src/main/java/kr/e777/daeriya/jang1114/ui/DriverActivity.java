@@ -34,7 +34,7 @@ public class DriverActivity extends BaseActivity {
         mobileCarrierCall = getIntent().getStringExtra("mobileCarrierCall");
         mobileCarrierPage = getIntent().getStringExtra("mobileCarrierPage");
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.loadUrl(mobileCarrierPage);
 
         WebSettings settings = webView.getSettings();
@@ -54,13 +54,13 @@ public class DriverActivity extends BaseActivity {
         settings.setLoadWithOverviewMode(true);                             // 컨텐츠 view 크기 맞춤
         settings.setLoadsImagesAutomatically(true);                         // 자동로딩
 
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webView.getSettings().setAllowFileAccessFromFileURLs(false);
             webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }

@@ -83,7 +83,7 @@ public class ProfitActivity extends BaseActivity implements View.OnClickListener
             binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             binding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
             binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }

@@ -67,7 +67,7 @@ public class PushPopupActivity extends Activity implements View.OnClickListener 
         }
     }
 
-    private int convertPixelsToDp(float dp) {
+    private int convertDpToPixels(float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
