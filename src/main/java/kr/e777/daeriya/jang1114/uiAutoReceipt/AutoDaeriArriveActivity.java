@@ -43,24 +43,24 @@ public class AutoDaeriArriveActivity extends AutoDaeriBaseActivity {
 		super.onCreate(savedInstanceState);
 		setContent(R.layout.auto_receipt_arrive_list);
 		
-		mList = (ListView) findViewById(R.id.arrive_listview);
+		mList = findViewById(R.id.arrive_listview);
 		findViewById(R.id.lately_arrive).setOnClickListener(this);
 		findViewById(R.id.lately_cancel).setOnClickListener(this);
 		
 		// Without extras, setInitialize never runs, so no title is set and mAdapter stays null.
 		if(this.getIntent().getExtras() != null) {
 			setInitialize();
-		};
+		}
 	}
 	
 	private void setInitialize() {
-		String str = "";
+		String title = "";
 		searchType = this.getIntent().getExtras().getInt("type");
-		if(searchType == 2000) { // 최근 목록
-			str = getString(R.string.auto_receipt_latest_str);
+		if(searchType == LATELY_SET) { // 최근 목록
+			title = getString(R.string.auto_receipt_latest_str);
 			OnGetLatestList();
-		} else if(searchType == 2002) { // 즐겨찾기 설정된 목록
-			str = getString(R.string.auto_receipt_book_mark_str);
+		} else if(searchType == BOOKMARK_SET) { // 즐겨찾기 설정된 목록
+			title = getString(R.string.auto_receipt_book_mark_str);
 			arriveArray = mDb.SelectBookmark();
 			
 			if(arriveArray != null && arriveArray.size() > 0) {
@@ -71,7 +71,7 @@ public class AutoDaeriArriveActivity extends AutoDaeriBaseActivity {
 				finish();
 			}
 		}
-		setTitle(str);
+		setTitle(title);
 	}
 	
 	@Override
@@ -116,11 +116,11 @@ public class AutoDaeriArriveActivity extends AutoDaeriBaseActivity {
 			e.printStackTrace();
 		}
 		
-		Call<AutoDaeriLatestListVO> JsonGet = defaultRestClient
+		Call<AutoDaeriLatestListVO> latestCall = defaultRestClient
 				.getClient(RetrofitService.class, getUserAgent(), "AUTO_LOC_LIST")
 				.getLatestList(json.toString());
 		
-		JsonGet.enqueue(new Callback<AutoDaeriLatestListVO>() {
+		latestCall.enqueue(new Callback<AutoDaeriLatestListVO>() {
 			@Override
 			public void onResponse(Call<AutoDaeriLatestListVO> call, Response<AutoDaeriLatestListVO> response) {
 				if(response.isSuccessful()) {
@@ -194,15 +194,15 @@ public class AutoDaeriArriveActivity extends AutoDaeriBaseActivity {
 				
 				holder = new ViewHolder();
 				
-				holder.listview_item = (LinearLayout)v.findViewById(R.id.listview_item);
-				holder.lat = (TextView)v.findViewById(R.id.arrive_set_lat);
-				holder.lng = (TextView)v.findViewById(R.id.arrive_set_lng);
-				holder.address = (TextView)v.findViewById(R.id.arrive_set_address);
-				holder.cb = (CheckBox)v.findViewById(R.id.arrive_set_cb);
+				holder.listview_item = v.findViewById(R.id.listview_item);
+				holder.lat = v.findViewById(R.id.arrive_set_lat);
+				holder.lng = v.findViewById(R.id.arrive_set_lng);
+				holder.address = v.findViewById(R.id.arrive_set_address);
+				holder.cb = v.findViewById(R.id.arrive_set_cb);
 				
 				// Checked only when a row is inflated, so recycled rows keep whatever visibility
 				// they were given then.
-				if(searchType == 2001) holder.cb.setVisibility(View.GONE);
+				if(searchType == HOME_SET) holder.cb.setVisibility(View.GONE);
 				
 				v.setTag(holder);
 			} else {
@@ -211,19 +211,19 @@ public class AutoDaeriArriveActivity extends AutoDaeriBaseActivity {
 			
 			AutoDaeriArriveVO item = getItem(position);
 			
-			String[] str = new String[2];
+			String[] addressParts = new String[2];
 			
 			if (item != null) {
 				// A value such as "Home&Main St 5" shows only "Main St 5"; without "&" the whole
 				// address fills both slots.
 				if(item.getAddress() != null && item.getAddress().contains("&"))
-					str = item.getAddress().split("&", -1);
+					addressParts = item.getAddress().split("&", -1);
 				else {
-					str[0] = item.getAddress();
-					str[1] = item.getAddress();
+					addressParts[0] = item.getAddress();
+					addressParts[1] = item.getAddress();
 				}
 				
-				holder.address.setText(str[1]);
+				holder.address.setText(addressParts[1]);
 				holder.lat.setText(item.getLat());
 				holder.lng.setText(item.getLng());
 				

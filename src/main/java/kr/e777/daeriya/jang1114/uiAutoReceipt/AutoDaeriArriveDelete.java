@@ -8,8 +8,8 @@ import android.widget.Toast;
 import kr.e777.daeriya.jang1114.R;
 
 /**
- * Confirmation screen for removing arrival entries; type 1005 carries the bookmark values to
- * delete.
+ * Confirmation screen for removing arrival entries; type BOOKMARKDELETE carries the bookmark
+ * values to delete.
  */
 public class AutoDaeriArriveDelete extends AutoDaeriBaseActivity {
     private int searchType = 0;
@@ -27,19 +27,19 @@ public class AutoDaeriArriveDelete extends AutoDaeriBaseActivity {
         findViewById(R.id.arrive_delete_cancel).setOnClickListener(this);
         findViewById(R.id.arrive_delete).setOnClickListener(this);
 
-        deleteText = (TextView) findViewById(R.id.delete_text);
+        deleteText = findViewById(R.id.delete_text);
 
         if(this.getIntent().getExtras() != null) {
             setInitialize();
-        };
+        }
     }
 
     private void setInitialize() {
         searchType = this.getIntent().getExtras().getInt("type");
         
-        if(searchType == 1003) {
+        if(searchType == AutoDaeriArriveSetActivity.HOMEDELETE) {
 
-        } else if(searchType == 1005) { //즐겨찾기삭제
+        } else if(searchType == AutoDaeriArriveSetActivity.BOOKMARKDELETE) { //즐겨찾기삭제
             cnt = this.getIntent().getExtras().getInt("cnt");
             for(int i = 0; i < cnt; i ++) {
                 // Keys run "del0" to "del" + (cnt - 1); a missing key stores null in that slot.

@@ -46,16 +46,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen for choosing a destination to store as home (type 1002) or as a bookmark (type 1004). The
- * user searches by address or keyword, or drags the map, and the map center's reverse-geocoded
- * address is what gets saved.
+ * Screen for choosing a destination to store as home (HOMEUPDATE) or as a bookmark
+ * (BOOKMARKINSERT). The user searches by address or keyword, or drags the map, and the map
+ * center's reverse-geocoded address is what gets saved.
  */
 public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity implements OnMapReadyCallback {
 
     private TextView arriveInsert, arriveInsertAddr;
     private EditText arriveEdit;
 
-    // 검색 타입 (1002: 집, 1004: 북마크)
+    // 검색 타입 (HOMEUPDATE: 집, BOOKMARKINSERT: 북마크)
     private int searchType = 0;
 
     /**
@@ -89,11 +89,11 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
         // Set Content View
         setContent(R.layout.auto_receipt_arrive_insert);
 
-        arriveEdit = (EditText) findViewById(R.id.arrive_insert_text);
+        arriveEdit = findViewById(R.id.arrive_insert_text);
         arriveEdit.requestFocus();
 
-        arriveInsert = (TextView) findViewById(R.id.arrive_insert);
-        arriveInsertAddr = (TextView) findViewById(R.id.arrive_insert_addr);
+        arriveInsert = findViewById(R.id.arrive_insert);
+        arriveInsertAddr = findViewById(R.id.arrive_insert_addr);
         geoCoder = new Geocoder(AutoDaeriArriveInsertActivity.this);
 
         // On Click이 설정된 View는 onClick함수가 따로 선언되어있으며, AutoDaeriBaseActivity에서 상속 구현을 받음.
@@ -144,9 +144,9 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
 
         String title = "";
 
-        if (searchType == 1002) {
+        if (searchType == AutoDaeriArriveSetActivity.HOMEUPDATE) {
             title = getString(R.string.auto_receipt_at_home);
-        } else if (searchType == 1004) {
+        } else if (searchType == AutoDaeriArriveSetActivity.BOOKMARKINSERT) {
             title = getString(R.string.auto_receipt_book_mark);
         }
 
@@ -185,7 +185,7 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
                         @Override
                         public void onCameraChange(CameraPosition cameraPosition) {
 
-                            CameraChangedAsynkTask task = new CameraChangedAsynkTask();
+                            CameraChangedAsyncTask task = new CameraChangedAsyncTask();
                             task.execute(cameraPosition);
 
                         }
@@ -220,7 +220,7 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
                     break;
                 }
 
-                if (searchType == 1002) {
+                if (searchType == AutoDaeriArriveSetActivity.HOMEUPDATE) {
                     // Stored format is two parts joined by "&". Here both parts are the same
                     // detail address, e.g. "X\n&X\n".
                     vo.setAddress(selectDetailAddress + "&" + selectDetailAddress);
@@ -241,7 +241,7 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
                     } else {
                         Toast.makeText(mCtx, R.string.auto_receipt_home_fail, Toast.LENGTH_SHORT).show();
                     }
-                } else if (searchType == 1004) {
+                } else if (searchType == AutoDaeriArriveSetActivity.BOOKMARKINSERT) {
                     vo.setAddress(selectDetailAddress + "&" + selectDetailAddress);
                     vo.setLat(Double.toString(selectLat));
                     vo.setLng(Double.toString(selectLng));
@@ -481,7 +481,7 @@ public class AutoDaeriArriveInsertActivity extends AutoDaeriBaseActivity impleme
         return 0;
     }
 
-    private class CameraChangedAsynkTask extends AsyncTask<CameraPosition, Void, Void> {
+    private class CameraChangedAsyncTask extends AsyncTask<CameraPosition, Void, Void> {
         @Override
         protected Void doInBackground(CameraPosition... cameraPositions) {
             LatLng cameraPointOfMoveCamera = cameraPositions[0].target;

@@ -77,7 +77,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
 
     private SupportMapFragment supportmap;
 
-    private Handler handler, handlers;
+    private Handler handler, hintHandler;
 
     private LinearLayout map;
     private LinearLayout destinationSelectLayer;
@@ -97,7 +97,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
     private boolean handlerFlag = false;
     private boolean handlerTxtFlag = false;
 
-    private boolean handlerTxtFlags = false;
+    private boolean hintBlinking = false;
 
     //현재위치  프로바이더 등록
     private LocationManager locationManager;
@@ -112,11 +112,11 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
 
 
     @Override
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContent(R.layout.auto_receipt_activity_map);
 
-        handlers = new Handler();
+        hintHandler = new Handler();
 
         map_my_addr = findViewById(R.id.map_my_addr);
 
@@ -161,15 +161,15 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
         });
         pointEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 is the number of characters inserted. Typing stops the blinking hint, and a
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // count is the number of characters inserted. Typing stops the blinking hint, and a
                 // pure deletion restarts it.
-                if(i2 >= 1) {
+                if(count >= 1) {
                     stopTxt(false);
                 } else {
                     stopTxt(true);
@@ -203,19 +203,19 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
     }
 
     /**
-     * With true, this starts a 500 ms loop that toggles the hint and icon while handlerTxtFlags
+     * With true, this starts a 500 ms loop that toggles the hint and icon while hintBlinking
      * stays true. Each call with true replaces the running loop. With false, it clears the flag,
      * and any running loop restores the hint and icon on its next tick, then stops reposting.
      */
     private void stopTxt(boolean isHint) {
         if(isHint) {
-            handlerTxtFlags = true;
+            hintBlinking = true;
 
-            handlers.removeCallbacksAndMessages(null);
-            handlers.postDelayed(new Runnable() {
+            hintHandler.removeCallbacksAndMessages(null);
+            hintHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if(handlerTxtFlags) {
+                    if(hintBlinking) {
 
                         if(handlerTxtFlag) {
                             handlerTxtFlag = false;
@@ -229,40 +229,39 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                             point_img.setVisibility(View.VISIBLE);
                         }
 
-                        handlers.postDelayed(this, 500);
+                        hintHandler.postDelayed(this, 500);
 
                     } else {
-                        handlerTxtFlags = false;
+                        hintBlinking = false;
                         pointEdit.setHint(getString(R.string.auto_receipt_inform_point));
                         point_img.setVisibility(View.VISIBLE);
                     }
                 }
             }, 500);
         } else {
-            handlerTxtFlags = false;
+            hintBlinking = false;
             pointEdit.setHint(getString(R.string.auto_receipt_inform_point));
             point_img.setVisibility(View.VISIBLE);
         }
     }
 
     private void setInitialize() {
-        // 1000 is the start point, 1001 a middle point and 1002 the end point. For 1002, the map
-        // view is hidden.
+        // START_POINT, MIDDLE_POINT or END_POINT. For the end point, the map view is hidden.
         searchType = getIntent().getExtras().getInt("type");
         String title = "";
 
         // 출발지
-        if (searchType == 1000) {
+        if (searchType == AutoDaeriMainActivity.START_POINT) {
             title = getString(R.string.auto_receipt_start);
             flag.setImageResource(R.drawable.sub_icon_flag_start);
             destinationSelectLayer.setVisibility(View.GONE);
 
-        } else if (searchType == 1001) {
+        } else if (searchType == AutoDaeriMainActivity.MIDDLE_POINT) {
             title = getString(R.string.auto_receipt_middle);
             flag.setImageResource(R.drawable.sub_icon_flag_spot);
             destinationSelectLayer.setVisibility(View.GONE);
 
-        } else if (searchType == 1002) {
+        } else if (searchType == AutoDaeriMainActivity.END_POINT) {
             title = getString(R.string.auto_receipt_end);
             flag.setImageResource(R.drawable.sub_icon_flag_end);
             destinationSelectLayer.setVisibility(View.VISIBLE);
@@ -310,7 +309,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                             // Every camera move starts a new reverse-geocode task. The map_my_addr
                             // text and the selected coordinates are whatever the last task to
                             // finish wrote.
-                            new CameraChangedAsynkTask().execute(cameraPosition);
+                            new CameraChangedAsyncTask().execute(cameraPosition);
                         }
                     });
                 } catch (NullPointerException e) {
@@ -355,7 +354,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        handlers.removeCallbacksAndMessages(null);
+        hintHandler.removeCallbacksAndMessages(null);
         removeLocationUpdate();
     }
 
@@ -553,15 +552,15 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
         criteria.setBearingRequired(false); // 방향 정보
         criteria.setSpeedRequired(false);   // 속도 정보
         criteria.setCostAllowed(true);  // 금액 지불 여부
-        String bestProvoder = locationManager.getBestProvider(criteria, true);
+        String bestProvider = locationManager.getBestProvider(criteria, true);
 
-        if (bestProvoder != null) {
+        if (bestProvider != null) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             // minTime and minDistance of 0 ask for updates as often as the provider gives them.
             // This lasts until removeLocationUpdate runs.
-            locationManager.requestLocationUpdates(bestProvoder, 0, 0, mBestLocationListener);
+            locationManager.requestLocationUpdates(bestProvider, 0, 0, mBestLocationListener);
         }
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, mGpsLocationListener);
@@ -571,13 +570,13 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
             return;
         }
         // If there is no last known fix, the camera is moved later, by the listener callback.
-        Location location = bestProvoder != null ? locationManager.getLastKnownLocation(bestProvoder) : null;
+        Location location = bestProvider != null ? locationManager.getLastKnownLocation(bestProvider) : null;
         // 마지막 위치가 없으면 위치 갱신 콜백에서 이동
         if (location == null) {
             return;
         }
-        LatLng CurrentPosition = new LatLng(location.getLatitude(),                    location.getLongitude());
-        gmap.moveCamera(CameraUpdateFactory.newLatLng(CurrentPosition));
+        LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
+        gmap.moveCamera(CameraUpdateFactory.newLatLng(position));
     }
 
 
@@ -585,7 +584,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
      * Geocoder.getFromLocation blocks, so it runs off the UI thread. The text is then posted back
      * with runOnUiThread.
      */
-    private class CameraChangedAsynkTask extends AsyncTask<CameraPosition, Void, Void> {
+    private class CameraChangedAsyncTask extends AsyncTask<CameraPosition, Void, Void> {
         @Override
         protected Void doInBackground(CameraPosition... cameraPositions) {
             final LatLng target = cameraPositions[0].target;
@@ -618,9 +617,9 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                                 juso = juso.replace("대한민국 ", "");
 
                                 // 도로명 주소
-                                String getJuso = juso.replace("남한 ", "");
+                                juso = juso.replace("남한 ", "");
 
-                                map_my_addr.setText(getJuso);
+                                map_my_addr.setText(juso);
                             }
                         }
                     }
@@ -671,10 +670,10 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                 pref.setLocationLat(location.getLatitude());
                 pref.setLocationLon(location.getLongitude());
 
-                LatLng CurrentPosition = new LatLng(location.getLatitude(), location.getLongitude());
+                LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
 
 
-                gmap.moveCamera(CameraUpdateFactory.newLatLngZoom(CurrentPosition, 17));
+                gmap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 17));
 
                 // Location accuracy is a radius in metres. Once a fix is within 2000 m, both
                 // listeners are removed. Until then, every fix moves the camera again.
@@ -701,7 +700,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
 
                     AddressToGEOVO body = response.body();
 
-                    ArrayList<AutoDaeriLocationVO> temp = new ArrayList<>();
+                    ArrayList<AutoDaeriLocationVO> locationList = new ArrayList<>();
 
 
                     int size = body.documents.size();
@@ -709,7 +708,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                     if(size != 0) {
                         for(int i = 0; i < size; i++) {
 
-                            String road_address_name = body.documents.get(i).addressName;           // x,y 기준 하나의 전체 주소 데이터
+                            String address_name = body.documents.get(i).addressName;           // x,y 기준 하나의 전체 주소 데이터
                             String lat = body.documents.get(i).y;                                   // x,y 기준 위도
                             String lon = body.documents.get(i).x;                                   // x,y 기준 경도
 
@@ -717,14 +716,14 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                             // When a road address exists, its building name is appended after a
                             // space to the lot-based address.
                             if(body.documents.get(i).roadAddress != null) {
-                                road_address_name = road_address_name + " " + body.documents.get(i).roadAddress.buildingName;
+                                address_name = address_name + " " + body.documents.get(i).roadAddress.buildingName;
                             }
 
                             AutoDaeriLocationVO autoDaeriLocationVO = new AutoDaeriLocationVO();
-                            autoDaeriLocationVO.setTitle(road_address_name);
+                            autoDaeriLocationVO.setTitle(address_name);
                             autoDaeriLocationVO.setLat(lat);
                             autoDaeriLocationVO.setLon(lon);
-                            temp.add(autoDaeriLocationVO);
+                            locationList.add(autoDaeriLocationVO);
                         }
 
 
@@ -733,7 +732,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                         }
 
                         // 리스트로 뽑아주기
-                        showAddressListDialog(temp);
+                        showAddressListDialog(locationList);
 
                     } else {
                         // 키워드 검색으로 진행한다.
@@ -816,14 +815,14 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
             @Override
             public void onResponse(Call<KeywordVO> call, Response<KeywordVO> response) {
 
-                ArrayList<AutoDaeriLocationVO> temp = new ArrayList<>();
+                ArrayList<AutoDaeriLocationVO> locationList = new ArrayList<>();
 
                 // 검색 결과 없음 항목
-                AutoDaeriLocationVO aldVO = new AutoDaeriLocationVO();
+                AutoDaeriLocationVO notFoundVO = new AutoDaeriLocationVO();
                 // This entry has type 1 and only a title. It is the sole list item when nothing is
                 // found or the request is not successful.
-                aldVO.setTitle(getString(R.string.not_found));
-                aldVO.setType(1);
+                notFoundVO.setTitle(getString(R.string.not_found));
+                notFoundVO.setType(1);
 
                 if(response.isSuccessful()) {
                     KeywordVO body = response.body();
@@ -835,8 +834,8 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                             // 장소이름(명칭 - 서울역)
                             String name = body.documents.get(i).placeName;
 
-                            String road_address_name = body.documents.get(i).addressName;           // x,y 기준 하나의 전체 주소 데이터
-                            String road_address_name1 = body.documents.get(i).roadAddressName;
+                            String address_name = body.documents.get(i).addressName;           // x,y 기준 하나의 전체 주소 데이터
+                            String road_address_name = body.documents.get(i).roadAddressName;
 
                             String lat = body.documents.get(i).y;                                   // x,y 기준 위도
                             String lon = body.documents.get(i).x;                                   // x,y 기준 경도
@@ -849,14 +848,14 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
 
                             // The road address name is preferred. The lot-based address is used
                             // when it is empty.
-                            if(TextUtils.isEmpty(road_address_name1)) {
-                                autoDaeriLocationVO.setSubTitle(road_address_name);
+                            if(TextUtils.isEmpty(road_address_name)) {
+                                autoDaeriLocationVO.setSubTitle(address_name);
                             } else {
-                                autoDaeriLocationVO.setSubTitle(road_address_name1);
+                                autoDaeriLocationVO.setSubTitle(road_address_name);
                             }
                             autoDaeriLocationVO.setLat(lat);
                             autoDaeriLocationVO.setLon(lon);
-                            temp.add(autoDaeriLocationVO);
+                            locationList.add(autoDaeriLocationVO);
                         }
 
                         if(progressDialog.isShowing()) {
@@ -864,7 +863,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                         }
 
                         // 리스트로 뽑아주기
-                        showAddressListDialog(temp);
+                        showAddressListDialog(locationList);
 
                     } else {
                         if(progressDialog.isShowing()) {
@@ -872,8 +871,8 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                         }
 
                         // 결과값이 없을時
-                        temp.add(aldVO);
-                        showAddressListDialog(temp);
+                        locationList.add(notFoundVO);
+                        showAddressListDialog(locationList);
                     }
 
                 } else {
@@ -881,8 +880,8 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                         progressDialog.dismiss();
                     }
 
-                    temp.add(aldVO);
-                    showAddressListDialog(temp);
+                    locationList.add(notFoundVO);
+                    showAddressListDialog(locationList);
                 }
             }
 
