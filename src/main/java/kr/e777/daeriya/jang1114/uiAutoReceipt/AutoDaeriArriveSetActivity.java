@@ -207,8 +207,8 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
         ArrayList<AutoDaeriArriveVO> stateList = dataAdapter.getStateList();
 
         // Builds a quoted, comma-separated id list, for example ids 7 and 12 become "'7','12'".
-        String temp_id = "";
-        ArrayList<AutoDaeriArriveVO> tempList = new ArrayList<>();
+        String selectedIds = "";
+        ArrayList<AutoDaeriArriveVO> keptList = new ArrayList<>();
         if (stateList.size() == 0) return;
 
         for (int i = 0; i < stateList.size(); i++) {
@@ -216,37 +216,37 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
             // On the home screen every row is deleted whatever its selection, since its checkboxes
             // are hidden.
             if (vo.isSelected() || searchType == HOME_SET) {
-                if (temp_id.length() == 0) {
-                    temp_id += "'" + vo.get_id() + "'";
+                if (selectedIds.length() == 0) {
+                    selectedIds += "'" + vo.get_id() + "'";
                 } else {
-                    temp_id += ",'" + vo.get_id() + "'";
+                    selectedIds += ",'" + vo.get_id() + "'";
                 }
             } else {
                 // Rows that are not deleted are collected here and become the new list contents
                 // below.
-                tempList.add(vo);
+                keptList.add(vo);
             }
         }
 
-        if (temp_id.length() > 0) {
+        if (selectedIds.length() > 0) {
             // Recent destinations are deleted on the server. Home and bookmark rows live in the
             // local database.
             if (searchType == LATELY_SET) { // 최근목적지 삭제
                 JSONObject params = new JSONObject();
                 try {
-                    params.put("idArr", temp_id);
+                    params.put("idArr", selectedIds);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 OnGetLatestDelete(params);
             } else {
-                mDb.deleteArrive(temp_id);
+                mDb.deleteArrive(selectedIds);
             }
 
             // This refreshes the view because the adapter wraps this same list object for the home
             // and bookmark screens.
             arriveList.clear();
-            arriveList.addAll(tempList);
+            arriveList.addAll(keptList);
             dataAdapter.notifyDataSetChanged();
 
             if (searchType == HOME_SET) {
@@ -416,10 +416,10 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
                 convertView = vi.inflate(R.layout.auto_receipt_arrive_set_text_list, null);
 
                 holder = new ViewHolder();
-                holder.listview_item = (LinearLayout) convertView.findViewById(R.id.listview_item);
-                holder.id = (TextView) convertView.findViewById(R.id.arrive_set_id);
-                holder.address = (TextView) convertView.findViewById(R.id.arrive_set_address);
-                holder.cb = (CheckBox) convertView.findViewById(R.id.arrive_set_cb);
+                holder.listview_item = convertView.findViewById(R.id.listview_item);
+                holder.id = convertView.findViewById(R.id.arrive_set_id);
+                holder.address = convertView.findViewById(R.id.arrive_set_address);
+                holder.cb = convertView.findViewById(R.id.arrive_set_cb);
                 // The checkbox is hidden only when the row is first inflated; a recycled row keeps
                 // the state it was created with.
                 if (searchType == HOME_SET) {
@@ -437,8 +437,8 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
                         cb.setChecked(!cb.isChecked());
                         // The item is read from the checkbox tag, which each bind resets to the
                         // current row's item.
-                        AutoDaeriArriveVO contact = (AutoDaeriArriveVO) cb.getTag();
-                        contact.setSelected(cb.isChecked());
+                        AutoDaeriArriveVO item = (AutoDaeriArriveVO) cb.getTag();
+                        item.setSelected(cb.isChecked());
                     }
                 });
             } else {
@@ -447,15 +447,15 @@ public class AutoDaeriArriveSetActivity extends AutoDaeriBaseActivity {
 
             AutoDaeriArriveVO arriveVO = getItem(position);
             if (arriveVO != null) {
-                String[] xml = null;
+                String[] addressParts = null;
                 // For an address containing "&", the second segment is shown, so "A&B" displays
                 // "B". Otherwise the whole address is shown.
                 if (arriveVO.getAddress() != null && arriveVO.getAddress().contains("&")) {
-                    xml = arriveVO.getAddress().split("&", -1);
+                    addressParts = arriveVO.getAddress().split("&", -1);
                 } else {
-                    xml = new String[]{ arriveVO.getAddress(), arriveVO.getAddress() };
+                    addressParts = new String[]{ arriveVO.getAddress(), arriveVO.getAddress() };
                 }
-                holder.address.setText(xml[1]);
+                holder.address.setText(addressParts[1]);
                 holder.cb.setText(arriveVO.getCb());
                 holder.cb.setChecked(arriveVO.isSelected());
                 // The tag ties a recycled row to the item it currently shows.

@@ -44,19 +44,19 @@ public class AutoDaeriBaseActivity extends BaseActivity implements View.OnClickL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.auto_receipt_activity_base);
-		base_frame = (ViewStub) findViewById(R.id.base_frame);
+		base_frame = findViewById(R.id.base_frame);
 
-		dlDrawer = (DrawerLayout) findViewById(R.id.base_drawer);
-		drawer_menu_view = (LinearLayout) findViewById(R.id.base_drawer_linearlayout);
-		hiddenView = (ImageView) findViewById(R.id.hiddenView);
+		dlDrawer = findViewById(R.id.base_drawer);
+		drawer_menu_view = findViewById(R.id.base_drawer_linearlayout);
+		hiddenView = findViewById(R.id.hiddenView);
 
-		base_title_bar_menu = (LinearLayout) findViewById(R.id.base_title_bar_menu);
-		base_title_bar_title = (TextView) findViewById(R.id.base_title_bar_title);
-		base_title_bar_open = (LinearLayout)findViewById(R.id.base_title_bar_open);
-		map_call = (TextView) findViewById(R.id.map_call);
+		base_title_bar_menu = findViewById(R.id.base_title_bar_menu);
+		base_title_bar_title = findViewById(R.id.base_title_bar_title);
+		base_title_bar_open = findViewById(R.id.base_title_bar_open);
+		map_call = findViewById(R.id.map_call);
 		base_title_bar_menu.setOnClickListener(this);
 		base_title_bar_open.setOnClickListener(this);
-		drawerSettingSubLayer = (LinearLayout) findViewById(R.id.drawer_destination_sub);
+		drawerSettingSubLayer = findViewById(R.id.drawer_destination_sub);
 		drawerSettingSubLayer.setOnClickListener(this);
 		findViewById(R.id.drawer_history).setOnClickListener(this);
 		findViewById(R.id.drawer_destination).setOnClickListener(this);

@@ -43,7 +43,7 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
      * Id of the stored card picked in the spinner. It stays 0 until a stored card is selected,
      * because 0 marks the placeholder entry.
      */
-    private int idTemp = 0;
+    private int selectedCardId = 0;
 
     public AutoDaeriCard(Context mCtx) {
         super(mCtx);
@@ -91,15 +91,15 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
         findViewById(R.id.card_check).setOnClickListener(this);
 
 
-        cb = (CheckBox) findViewById(R.id.card_check);
-        cardName = (EditText)findViewById(R.id.card_name);
-        cardNumber = (EditText)findViewById(R.id.card_number);
-        cardMonth = (EditText)findViewById(R.id.card_month);
-        cardYear = (EditText)findViewById(R.id.card_year);
-        cardEmail = (EditText)findViewById(R.id.card_email);
-        cardDelete = (TextView)findViewById(R.id.card_delete);
-        card_money = (TextView) findViewById(R.id.card_money);
-        card_input = (TextView) findViewById(R.id.card_input);
+        cb = findViewById(R.id.card_check);
+        cardName = findViewById(R.id.card_name);
+        cardNumber = findViewById(R.id.card_number);
+        cardMonth = findViewById(R.id.card_month);
+        cardYear = findViewById(R.id.card_year);
+        cardEmail = findViewById(R.id.card_email);
+        cardDelete = findViewById(R.id.card_delete);
+        card_money = findViewById(R.id.card_money);
+        card_input = findViewById(R.id.card_input);
         // Submit stays disabled until the consent checkbox is toggled on.
         card_input.setEnabled(false);
 
@@ -125,7 +125,7 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
         }
 
         if(cardList != null){
-            spinner = (Spinner) findViewById(R.id.card_spinner);
+            spinner = findViewById(R.id.card_spinner);
             adapter = new AutoDaeriCardListAdapter(mCtx, R.layout.auto_receipt_item_card, cardList);
             adapter.setDropDownViewResource(R.layout.auto_receipt_item_card);
             spinner.setAdapter(adapter);
@@ -154,7 +154,7 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
                         cardEmail.setEnabled(false);
                         cardEmail.setClickable(false);
 
-                        idTemp = cardList.get(position).get_id();
+                        selectedCardId = cardList.get(position).get_id();
 
                     }else{
                         cardDelete.setVisibility(View.GONE);
@@ -183,10 +183,9 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Calendar cal = this.cal;
         // Two-digit current year, e.g. 2025 gives "25" and then 25. It bounds the expiry check
         // below.
-        int year = Integer.parseInt(Integer.toString(cal.get(cal.YEAR)).substring(2));
+        int year = Integer.parseInt(Integer.toString(cal.get(Calendar.YEAR)).substring(2));
         switch (v.getId()) {
             case R.id.card_input:
                 Boolean check = false;
@@ -249,11 +248,12 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
                                         cardVO.setCardYear(cardYear.getText().toString());
                                         cardVO.setCardEmail(cardEmail.getText().toString());
 
-                                        // Branch order matters. When InsertCardCheck(idTemp) is
-                                        // true, the dialog closes as accepted without inserting. A
-                                        // duplicate number closes it with cancel false. Only
-                                        // otherwise is a new row inserted.
-                                        if(mDb.InsertCardCheck(idTemp)){
+                                        // Branch order matters. When
+                                        // InsertCardCheck(selectedCardId) is true, the dialog
+                                        // closes as accepted without inserting. A duplicate number
+                                        // closes it with cancel false. Only otherwise is a new row
+                                        // inserted.
+                                        if(mDb.InsertCardCheck(selectedCardId)){
                                             setCancel(true);
                                             dismiss();
                                         }else if(mDb.CardNumberCheck(cardVO.getCardNumber())){
@@ -274,9 +274,9 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
                 break;
 
             case R.id.card_delete:
-                // The delete button is visible only while a stored card is selected, so idTemp
-                // holds that card's id.
-                mDb.deleteCard(idTemp);
+                // The delete button is visible only while a stored card is selected, so
+                // selectedCardId holds that card's id.
+                mDb.deleteCard(selectedCardId);
                 Toast.makeText(mCtx,"카드내역을 삭제하였습니다",Toast.LENGTH_SHORT).show();
                 dismiss();
                 break;
@@ -319,7 +319,7 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Clears text only; it does not change idTemp or the fields' enabled state.
+     * Clears text only; it does not change selectedCardId or the fields' enabled state.
      */
     private void cardInit(){
         cardName.setText("");
@@ -332,7 +332,6 @@ public class AutoDaeriCard extends Dialog implements View.OnClickListener {
     public static boolean isEmail(String strEmail) {
         if (strEmail == null)
             return false;
-        Boolean b = Pattern.matches("[\\w\\~\\-\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", strEmail.trim());
-        return b;
+        return Pattern.matches("[\\w\\~\\-\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", strEmail.trim());
     }
 }

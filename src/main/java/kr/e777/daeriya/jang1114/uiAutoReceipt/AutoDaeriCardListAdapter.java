@@ -43,12 +43,12 @@ public class AutoDaeriCardListAdapter extends ArrayAdapter<AutoDaeriCardVO> {
         // second line.
         AutoDaeriCardVO vo = getItem(position);
         name = vo.getCardName();
-        cardName = (TextView) convertView.findViewById(R.id.item_card_name);
+        cardName = convertView.findViewById(R.id.item_card_name);
         cardName.setTextSize(14);
         cardName.setText(name);
 
         number = vo.getCardNumber();
-        cardNumber = (TextView)convertView.findViewById(R.id.item_card_number);
+        cardNumber = convertView.findViewById(R.id.item_card_number);
         cardNumber.setTextSize(14);
         cardNumber.setText(number);
 
@@ -65,11 +65,11 @@ public class AutoDaeriCardListAdapter extends ArrayAdapter<AutoDaeriCardVO> {
 
         AutoDaeriCardVO vo = getItem(position);
         name = vo.getCardName();
-        cardName = (TextView) convertView.findViewById(R.id.item_card_name);
+        cardName = convertView.findViewById(R.id.item_card_name);
         cardName.setText(name);
 
         number = vo.getCardNumber();
-        cardNumber = (TextView)convertView.findViewById(R.id.item_card_number);
+        cardNumber = convertView.findViewById(R.id.item_card_number);
         cardNumber.setText(number);
 
         return convertView;

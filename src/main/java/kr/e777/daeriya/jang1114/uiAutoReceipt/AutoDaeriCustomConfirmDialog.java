@@ -43,7 +43,7 @@ public class AutoDaeriCustomConfirmDialog extends Dialog implements View.OnClick
         // The dialog does not dismiss itself on OK, so the caller's listener must do so if needed.
         findViewById(R.id.popup_ok).setOnClickListener(okOnItemClick);//확인 버튼 액션
         findViewById(R.id.popup_cancel).setOnClickListener(this);
-        popupContentstxt = (TextView) findViewById(R.id.popup_contents_txt);
+        popupContentstxt = findViewById(R.id.popup_contents_txt);
         // Types 1, 2 and 3 pick the message. Any other value leaves the layout's default text.
         switch (type) {//타입별 내용 설정
             case 1://최근지역

@@ -47,7 +47,7 @@ public class AutoDaeriCustomDialog extends Dialog implements View.OnClickListene
         getWindow().setAttributes(lpWindow);
         setContentView(R.layout.auto_receipt_custom_dialog);
 
-        mList = (ListView)findViewById(R.id.popup_listview);
+        mList = findViewById(R.id.popup_listview);
 
         mAdapter = new AutoDaeriLocationListAdapter(mCtx, arrayList);
 

@@ -32,7 +32,7 @@ import retrofit2.Response;
  */
 public class AutoDaeriHistoryActivity extends AutoDaeriBaseActivity {
 
-    private String str[] = {"전체", "접수", "취소", "완료", "배차"};
+    private String[] states = {"전체", "접수", "취소", "완료", "배차"};
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
     private Date mStartDateTime;

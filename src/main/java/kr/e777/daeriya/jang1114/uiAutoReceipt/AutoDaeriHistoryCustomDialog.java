@@ -91,7 +91,7 @@ public class AutoDaeriHistoryCustomDialog extends Dialog implements View.OnClick
         findViewById(R.id.history_money_change_ok).setOnClickListener(this);
         findViewById(R.id.history_money_change_no).setOnClickListener(this);
 
-        expectationPayment = (TextView) findViewById(R.id.history_expectation_payment_edit);
+        expectationPayment = findViewById(R.id.history_expectation_payment_edit);
         expectationPayment.setText(charge);
     }
 
@@ -182,10 +182,8 @@ public class AutoDaeriHistoryCustomDialog extends Dialog implements View.OnClick
                         Utils.toastShowing(mCtx, "수정되었습니다.\n감사합니다.");
                         // cancel and charge must be set before dismiss(), because the owner's
                         // dismiss listener reads getCharge() at once.
-                        cancel = true;
-                        setCancel(cancel);
-                        charge = expectationPayment.getText().toString();
-                        setCharge(charge);
+                        setCancel(true);
+                        setCharge(expectationPayment.getText().toString());
                         dismiss();
                     }else{
                         if(result.getMsg()!=null){

@@ -33,13 +33,13 @@ public class AutoDaeriHistoryDetailActivity extends AutoDaeriBaseActivity {
         setContent(R.layout.auto_receipt_history_detail);
         setTitle(getString(R.string.auto_receipt_history));
 
-        stateText = (TextView) findViewById(R.id.history_detail_state);
-        dateText = (TextView) findViewById(R.id.history_detail_date);
-        timeText = (TextView) findViewById(R.id.history_detail_time);
-        startText = (TextView) findViewById(R.id.history_detail_start);
-        arriveText = (TextView) findViewById(R.id.history_detail_arrive);
-        paymentText = (TextView) findViewById(R.id.history_detail_price);
-        historySet = (LinearLayout) findViewById(R.id.history_set);
+        stateText = findViewById(R.id.history_detail_state);
+        dateText = findViewById(R.id.history_detail_date);
+        timeText = findViewById(R.id.history_detail_time);
+        startText = findViewById(R.id.history_detail_start);
+        arriveText = findViewById(R.id.history_detail_arrive);
+        paymentText = findViewById(R.id.history_detail_price);
+        historySet = findViewById(R.id.history_set);
 
         findViewById(R.id.history_money_change).setOnClickListener(this);
         findViewById(R.id.history_cancel).setOnClickListener(this);
@@ -91,20 +91,20 @@ public class AutoDaeriHistoryDetailActivity extends AutoDaeriBaseActivity {
         }
         charge = data.getPayment();
         // insert a thousands separator every three digits
-        String Payment = "";
+        String payment = "";
         // For example, "25000" gives "25,000원", "100" gives "100원" and "1000000" gives
         // "1,000,000원". The i > 0 test keeps a comma from leading the number, and an empty payment
         // gives just "원".
-        int count2 = 1;
+        int digitCount = 1;
         for (int i = data.getPayment().length() - 1; i > -1; i--) {
-            if (count2 % 3 == 0 && i < data.getPayment().length() - 1 && i > 0) {
-                Payment = "," + data.getPayment().charAt(i) + Payment;
+            if (digitCount % 3 == 0 && i < data.getPayment().length() - 1 && i > 0) {
+                payment = "," + data.getPayment().charAt(i) + payment;
             } else
-                Payment = data.getPayment().charAt(i) + Payment;
-            count2++;
+                payment = data.getPayment().charAt(i) + payment;
+            digitCount++;
         }
-        Payment = Payment + "원";
-        paymentText.setText(Payment);
+        payment = payment + "원";
+        paymentText.setText(payment);
 
         // orderVO is reloaded from the local database on every pass. Card cancellation deletes by
         // its ord_no.

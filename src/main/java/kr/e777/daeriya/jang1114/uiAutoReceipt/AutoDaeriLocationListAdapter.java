@@ -34,8 +34,8 @@ class AutoDaeriLocationListAdapter extends MySimpleBaseListAdapter<AutoDaeriLoca
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.auto_receipt_item_list, parent, false);
             holder = new ViewHolder();
-            holder.vListText = (TextView) convertView.findViewById(R.id.list_text);
-            holder.vListSubText = (TextView) convertView.findViewById(R.id.list_sub_text);
+            holder.vListText = convertView.findViewById(R.id.list_text);
+            holder.vListSubText = convertView.findViewById(R.id.list_sub_text);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -101,7 +101,7 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
      */
     private String sCode = null;
     private String eCode = null;
-    private String expectationMenoy;
+    private String expectationMoney;
 
     public AutoDaeriCard cardDialog;
 
@@ -112,22 +112,22 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
         setContent(R.layout.auto_receipt_activity_main);
         setTitle(getString(R.string.auto_receipt));
         handler = new Handler();
-        distanceText = (TextView) findViewById(R.id.expectation_distance_text);
-        cardBtn = (TextView) findViewById(R.id.payment_type_card);
-        cashBtn = (TextView) findViewById(R.id.payment_type_cash);
-        startPointText = (TextView) findViewById(R.id.start_point_text);
-        middlePointText = (TextView) findViewById(R.id.middle_point_text);
-        endPointText = (TextView) findViewById(R.id.end_point_text);
-        expectationPayment = (TextView) findViewById(R.id.expectation_payment_edit);
-        etcMemo = (EditText) findViewById(R.id.etc_memo);
-        etcTip = (TextView) findViewById(R.id.etc_tip);
-        manual_type = (TextView) findViewById(R.id.manual_type);
-        car_average = (TextView) findViewById(R.id.car_average);
-        tacsong_type = (TextView) findViewById(R.id.tacsong_type);
-        money_text = (TextView) findViewById(R.id.money_text);
-        payment_type_change = (TextView) findViewById(R.id.payment_type_change);
-        car_type_text1 = (TextView) findViewById(R.id.car_type_text1);
-        point_img = (ImageView) findViewById(R.id.point_img);
+        distanceText = findViewById(R.id.expectation_distance_text);
+        cardBtn = findViewById(R.id.payment_type_card);
+        cashBtn = findViewById(R.id.payment_type_cash);
+        startPointText = findViewById(R.id.start_point_text);
+        middlePointText = findViewById(R.id.middle_point_text);
+        endPointText = findViewById(R.id.end_point_text);
+        expectationPayment = findViewById(R.id.expectation_payment_edit);
+        etcMemo = findViewById(R.id.etc_memo);
+        etcTip = findViewById(R.id.etc_tip);
+        manual_type = findViewById(R.id.manual_type);
+        car_average = findViewById(R.id.car_average);
+        tacsong_type = findViewById(R.id.tacsong_type);
+        money_text = findViewById(R.id.money_text);
+        payment_type_change = findViewById(R.id.payment_type_change);
+        car_type_text1 = findViewById(R.id.car_type_text1);
+        point_img = findViewById(R.id.point_img);
         cardBtn.setOnClickListener(this);
         cashBtn.setOnClickListener(this);
         findViewById(R.id.search_start_point_btn).setOnClickListener(this);
@@ -224,9 +224,9 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
                 startActivityForResult(recentIntent, LATELY);
                 break;
             case R.id.book_mark_btn:
-                Intent bookMarkIntend = new Intent(mCtx, AutoDaeriArriveActivity.class);
-                bookMarkIntend.putExtra("type", BOOKMARK);
-                startActivityForResult(bookMarkIntend, BOOKMARK);
+                Intent bookMarkIntent = new Intent(mCtx, AutoDaeriArriveActivity.class);
+                bookMarkIntent.putExtra("type", BOOKMARK);
+                startActivityForResult(bookMarkIntent, BOOKMARK);
                 break;
             case R.id.home_btn:
                 // Only the first home row is used. Its lat and lng are stored as strings, and
@@ -564,10 +564,10 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
 
         // This branches on the result code, not the request code. A picker must finish with
         // START_POINT, MIDDLE_POINT, END_POINT, LATELY or BOOKMARK as its result code for its pick
-        // to be applied. Case 0 is Activity.RESULT_CANCELED, which any launched screen returns
-        // when backed out of, including the location settings screen.
+        // to be applied. RESULT_CANCELED is what any launched screen returns when backed out of,
+        // including the location settings screen.
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 if (chkGpsService()) {
                     setLocationProvider();
                 }
@@ -936,7 +936,7 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // Request code 0 is used here; the case 0 branch acts on result code 0.
+                    // Backing out of the settings gives RESULT_CANCELED, which onActivityResult acts on.
                     startActivityForResult(intent, 0);
                 }
 

@@ -42,11 +42,11 @@ public class AutoDaeriUsedListAdapter extends MySimpleBaseListAdapter<AutoDaeriU
             view = mInflater.inflate(R.layout.auto_receipt_used_item_list, parent, false);
 
             holder = new ViewHolder();
-            holder.vStateText = (TextView) view.findViewById(R.id.state_txt);
-            holder.vDateText = (TextView) view.findViewById(R.id.date_txt);
-            holder.vStartText = (TextView) view.findViewById(R.id.start_txt);
-            holder.vArriveText = (TextView) view.findViewById(R.id.arrive_txt);
-            holder.cancel_txt = (TextView) view.findViewById(R.id.cancel_txt);
+            holder.vStateText = view.findViewById(R.id.state_txt);
+            holder.vDateText = view.findViewById(R.id.date_txt);
+            holder.vStartText = view.findViewById(R.id.start_txt);
+            holder.vArriveText = view.findViewById(R.id.arrive_txt);
+            holder.cancel_txt = view.findViewById(R.id.cancel_txt);
             // The holder is cached in the tag so that recycled rows skip findViewById.
             view.setTag(holder);
         } else {

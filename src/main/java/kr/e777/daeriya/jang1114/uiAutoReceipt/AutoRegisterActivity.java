@@ -198,7 +198,7 @@ public class AutoRegisterActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RetrofitService mRetrofitService = (RetrofitService) new DefaultRestClient<>().getClient(RetrofitService.class, getUserAgent(), "AUTO_ICON_DELETE");
+        RetrofitService mRetrofitService = new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, getUserAgent(), "AUTO_ICON_DELETE");
         Call<ResponseVO> mCall = mRetrofitService.orderDelete(jsonObj.toString());
 
         mCall.enqueue(new Callback<ResponseVO>() {
@@ -377,10 +377,10 @@ public class AutoRegisterActivity extends BaseActivity implements View.OnClickLi
     private void displayDataToList(String result) {
         try {
             String source = Utils.getCleanJsonObjectString(result);
-            JSONObject Jobj = new JSONObject(source);
-            String code = Jobj.getString("rc");
+            JSONObject json = new JSONObject(source);
+            String code = json.getString("rc");
             if ("00".equals(code)) {
-                AutoDaeriUsageHistoryVO cVO = new Gson().fromJson(Jobj.getString("rs"), new TypeToken<AutoDaeriUsageHistoryVO>() {
+                AutoDaeriUsageHistoryVO cVO = new Gson().fromJson(json.getString("rs"), new TypeToken<AutoDaeriUsageHistoryVO>() {
                 }.getType());
                 ArrayList<AutoDaeriUsageHistoryVO.Data> res = cVO.getData();
                 usedArray.clear();
