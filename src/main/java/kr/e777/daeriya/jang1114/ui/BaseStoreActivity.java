@@ -197,7 +197,7 @@ public class BaseStoreActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        if (flag == true) {
+        if (flag) {
             binding.storeDrawerLayout.closeDrawers();
             flag = false;
         } else {

@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (handlerFlag == true) {
+                if (handlerFlag) {
                     handlerFlag = false;
                     binding.daeriCallImg.setVisibility(View.INVISIBLE);
                     binding.recommendBtn.setBackgroundResource(R.drawable.top_btn01_ov);
@@ -473,7 +473,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
 
         // 지역 선택 후 서버에 전송
-        if (mode == true) {
+        if (mode) {
             try {
                 JSONObject json = new JSONObject();
                 json.put("area_id", daeriCallId);
@@ -836,9 +836,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             mDialogHistoryView.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
-                                    if (mDialogHistoryView.isCancel() == false && mDialogHistoryView.daeriCall() == true) { // 일반 대리콜 전화가 필요한 경우
+                                    if (!mDialogHistoryView.isCancel() && mDialogHistoryView.daeriCall()) { // 일반 대리콜 전화가 필요한 경우
                                         Utils.callTel(mCtx, daeriCall);
-                                    } else if (mDialogHistoryView.isCancel() == false) { // 자동 배차를 처리 해야하는 경우
+                                    } else if (!mDialogHistoryView.isCancel()) { // 자동 배차를 처리 해야하는 경우
                                         Intent intent = new Intent(mCtx, AutoRegisterActivity.class); // 추가할 자동 대리콜 배차정보
 
                                         // 접수값이 여러개일 경우 가장 최근껄 보내야함
