@@ -936,7 +936,8 @@ public class AutoDaeriMainActivity extends AutoDaeriBaseActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // Backing out of the settings gives RESULT_CANCELED, which onActivityResult acts on.
+                    // Backing out of the settings gives RESULT_CANCELED, which
+                    // onActivityResult acts on.
                     startActivityForResult(intent, 0);
                 }
 

@@ -708,7 +708,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                     if(size != 0) {
                         for(int i = 0; i < size; i++) {
 
-                            String address_name = body.documents.get(i).addressName;           // x,y 기준 하나의 전체 주소 데이터
+                            String address_name = body.documents.get(i).addressName;                // x,y 기준 하나의 전체 주소 데이터
                             String lat = body.documents.get(i).y;                                   // x,y 기준 위도
                             String lon = body.documents.get(i).x;                                   // x,y 기준 경도
 
@@ -834,7 +834,7 @@ public class AutoDaeriMapActivity extends AutoDaeriBaseActivity implements OnMap
                             // 장소이름(명칭 - 서울역)
                             String name = body.documents.get(i).placeName;
 
-                            String address_name = body.documents.get(i).addressName;           // x,y 기준 하나의 전체 주소 데이터
+                            String address_name = body.documents.get(i).addressName;                // x,y 기준 하나의 전체 주소 데이터
                             String road_address_name = body.documents.get(i).roadAddressName;
 
                             String lat = body.documents.get(i).y;                                   // x,y 기준 위도
